@@ -1,0 +1,25 @@
+package com.brinotix.signc.bean;
+
+/**
+ * tuPian is null until setTuPian is called, and getTuPian returns that same instance.
+ */
+public class ShangPinXQTBean {
+    private int shangPinXQTDM;
+    private TuPianBeanX tuPian;
+
+    public TuPianBeanX getTuPian() {
+        return tuPian;
+    }
+
+    public void setTuPian(TuPianBeanX tuPian) {
+        this.tuPian = tuPian;
+    }
+
+    public int getShangPinXQTDM() {
+        return shangPinXQTDM;
+    }
+
+    public void setShangPinXQTDM(int shangPinXQTDM) {
+        this.shangPinXQTDM = shangPinXQTDM;
+    }
+}

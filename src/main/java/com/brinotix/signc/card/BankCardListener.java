@@ -1,0 +1,15 @@
+package com.brinotix.signc.card;
+
+/**
+ * The listener gets one callback per result, either success or failure.
+ */
+public interface BankCardListener {
+    /**
+     * The result arrives as one String, whatever the parameter name suggests.
+     */
+    void success(String map);
+
+    void failure();
+
+
+}

@@ -1,0 +1,185 @@
+package com.brinotix.signc.view;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.brinotix.signc.R;
+import com.brinotix.signc.constant.API;
+import com.brinotix.signc.model.LProductDetailsBean;
+import com.brinotix.signc.util.StringUtil;
+import com.brinotix.signc.view.FlowTag.FlowTagLayout;
+import com.brinotix.signc.view.FlowTag.OnTagClickListener;
+import com.brinotix.signc.view.FlowTag.TagAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom popup for choosing a specification and a quantity from product detail rows. It dims the
+ * activity while it is shown.
+ */
+public class PopShowSelectProduct extends PopupWindow {
+    private OnSubmitClickListener onSubmitClickListener;
+    private Activity mActivity;
+    TextView tvSubmit, tv_price, tv_has_num, tv_des;
+    int duoGuiGDM;
+    String duoGuiGMC;
+
+    /**
+     * guiGeList must not be empty, because element 0 is read below. et_num is never set here, so
+     * the quantity starts from the layout's own text.
+     */
+    public PopShowSelectProduct(final Activity mActivity, final List<LProductDetailsBean.RowsBean.GuiGe> guiGeList, String picUrl, final int pid) {
+        super(mActivity);
+        this.mActivity = mActivity;
+        View view = LayoutInflater.from(this.mActivity).inflate(R.layout.pop_show_select_product, null);
+        final ImageView ivPic = view.findViewById(R.id.iv_pic);
+        tv_price = view.findViewById(R.id.tv_price);
+        tv_has_num = view.findViewById(R.id.tv_has_num);
+        tv_des = view.findViewById(R.id.tv_des);
+        setContentView(view);
+        // 设置弹出窗体的高
+        setHeight(StringUtil.dip2px(546));
+        // 设置弹出窗体的宽
+        setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
+        // 设置弹出窗体可点击
+        setFocusable(true);
+        // 实例化一个白色的ColorDrawable
+        ColorDrawable dw = new ColorDrawable(Color.WHITE);
+        // 设置弹出窗体的背景
+        setBackgroundDrawable(dw);
+        // 设置弹出窗体显示时的动画，从底部向上弹出
+        setAnimationStyle(R.style.bottomBarAnimation);
+
+        // The popup resizes when the keyboard opens for the quantity field.
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        // Restores the activity alpha to 1 after show() dimmed it to 0.5, whichever way the popup
+        // closes.
+        setOnDismissListener(new OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                setBackgroundAlpha(1f);
+            }
+        });
+
+        FlowTagLayout size_flow_layout = view.findViewById(R.id.size_flow_layout);
+        final ImageView iv_reduce = view.findViewById(R.id.iv_reduce);
+        final ImageView iv_add = view.findViewById(R.id.iv_add);
+        final EditText et_num = view.findViewById(R.id.et_num);
+        tvSubmit = view.findViewById(R.id.tv_submit);
+
+        // The first specification is preselected and is the one submitted if no tag is tapped.
+        duoGuiGDM = guiGeList.get(0).getDuoGuiGDM();
+        duoGuiGMC = guiGeList.get(0).getGuiGeMC();
+        tv_price.setText("￥" + guiGeList.get(0).getJiaGe());
+        tv_has_num.setText("库存:" + guiGeList.get(0).getKuCun());
+        tv_des.setText("已选:" + duoGuiGMC);
+
+        Glide.with(mActivity).load(API.getIpAddress() + picUrl).into(ivPic);
+        TagAdapter tagAdapter = new TagAdapter(this.mActivity);
+        List<String> lists = new ArrayList<>();
+        for (int i = 0; i < guiGeList.size(); i++) {
+            lists.add(guiGeList.get(i).getGuiGeMC());
+        }
+        size_flow_layout.setAdapter(tagAdapter);
+        size_flow_layout.setTagCheckedMode(1);
+        tagAdapter.onlyAddAll(lists);
+        size_flow_layout.setOnTagClickListener(new OnTagClickListener() {
+            @Override
+            public void onItemClick(FlowTagLayout parent, View view, int position) {
+                // position matches the guiGeList index, because the tags were built in list order.
+                duoGuiGDM = guiGeList.get(position).getDuoGuiGDM();
+                duoGuiGMC = guiGeList.get(position).getGuiGeMC();
+                tv_price.setText("￥" + guiGeList.get(position).getJiaGe());
+                tv_has_num.setText("库存:" + guiGeList.get(position).getKuCun());
+                tv_des.setText("已选:" + duoGuiGMC);
+            }
+        });
+
+        iv_reduce.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Stops at 1, so this button never lowers the quantity below 1.
+                if (Integer.valueOf(et_num.getText().toString()) > Integer.valueOf("1")) {
+                    et_num.setText((Integer.valueOf(et_num.getText().toString()) - 1) + "");
+                }
+            }
+        });
+
+        iv_add.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                et_num.setText((Integer.valueOf(et_num.getText().toString()) + 1) + "");
+            }
+        });
+
+        et_num.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                et_num.setFocusableInTouchMode(true);
+            }
+        });
+
+        tvSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The quantity is read from the field at submit time, so manual edits are
+                // included. A submit listener must be set before the user taps submit.
+                onSubmitClickListener.onClick(duoGuiGDM, pid, Integer.parseInt(et_num.getText().toString()), duoGuiGMC);
+                dismiss();
+            }
+        });
+
+        view.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+    }
+
+    /**
+     * Changes the alpha of the whole activity window: 0.5 dims it, 1 restores it.
+     */
+    public void setBackgroundAlpha(float bgAlpha) {
+        WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
+        lp.alpha = bgAlpha; //0.0-1.0
+        mActivity.getWindow().setAttributes(lp);
+    }
+
+
+    /**
+     * Dims first, then shows the popup anchored to the bottom of the window that holds view.
+     */
+    public void show(View view) {
+        setBackgroundAlpha(0.5f);
+        showAtLocation(view, Gravity.BOTTOM, 0, 0);
+    }
+
+
+    public PopShowSelectProduct setOnSubmitClickListener(OnSubmitClickListener onSubmitClickListener) {
+        this.onSubmitClickListener = onSubmitClickListener;
+        return this;
+    }
+
+    public PopShowSelectProduct setContent(String content) {
+        tvSubmit.setText(content);
+        return this;
+    }
+
+
+    public interface OnSubmitClickListener {
+        void onClick(int guiGeId, int proId, int proNum, String guiGe);
+    }
+}
