@@ -16,6 +16,8 @@ public class SplashActivity extends LibBaseActivity {
         super.initView();
         if (UserInfoUtil.hasUserLogin(this)){
             startActivity(new Intent(this, MainActivity.class));
+        } else {
+            startActivity(new Intent(this, LoginActivity.class));
         }
 
         finish();

@@ -1,0 +1,106 @@
+package com.brinotix.signc.testing;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.ShopServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the screen tests share: the stand-in shop server with fresh seed data, a logged-in user,
+ * waiting for the network, and reading the screen.
+ */
+public final class Shop {
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "123456";
+
+    private Shop() {
+    }
+
+    public static ShopServer server() {
+        try {
+            return ShopServer.fresh();
+        } catch (Exception e) {
+            throw new AssertionError("the stand-in shop server did not start", e);
+        }
+    }
+
+    /**
+     * Logs the seed user in on the server and stores the token where the login screen stores it.
+     */
+    public static String login(ShopServer server, int userId) {
+        String token = server.esb().login(userId);
+        RuntimeEnvironment.getApplication().getSharedPreferences("login_info", Context.MODE_PRIVATE)
+                .edit().putString("token", token).commit();
+        return token;
+    }
+
+    /**
+     * Runs the main looper until the condition holds (answers from the server arrive on other
+     * threads and post their callbacks to it), or fails after ten seconds.
+     */
+    public static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for the screen");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Every text shown in the view tree, one per line.
+     */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) {
+                out.append(shown).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    public static void tearDown() {
+        Glide.tearDown();
+    }
+}
