@@ -1,0 +1,26 @@
+// Stand-in for hongyang's tag adapter (com.zhy.view.flowlayout.TagAdapter).
+package com.zhy.view.flowlayout;
+
+import android.view.View;
+
+import java.util.List;
+
+/** Makes one view per tag for a {@link TagFlowLayout}. */
+public abstract class TagAdapter<T> {
+
+    private final List<T> tagDatas;
+
+    public TagAdapter(List<T> datas) {
+        tagDatas = datas;
+    }
+
+    public int getCount() {
+        return tagDatas == null ? 0 : tagDatas.size();
+    }
+
+    public T getItem(int position) {
+        return tagDatas.get(position);
+    }
+
+    public abstract View getView(FlowLayout parent, int position, T t);
+}
