@@ -1,0 +1,66 @@
+package com.brinotix.signc.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.brinotix.signc.R;
+import com.brinotix.signc.ui.fragment.FailureCouponFragment;
+
+/**
+ * Binding for R.layout.fragment_failure_coupon: the list of expired coupons.
+ */
+public abstract class FragmentFailureCouponBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+    @Bindable
+    protected FailureCouponFragment mSelf;
+
+    protected FragmentFailureCouponBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentFailureCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentFailureCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (FragmentFailureCouponBinding)DataBindingUtil.<FragmentFailureCouponBinding>inflate(inflater, R.layout.fragment_failure_coupon, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentFailureCouponBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentFailureCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return (FragmentFailureCouponBinding)DataBindingUtil.<FragmentFailureCouponBinding>inflate(inflater, R.layout.fragment_failure_coupon, null, false, component);
+    }
+
+    public static FragmentFailureCouponBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentFailureCouponBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (FragmentFailureCouponBinding)bind(component, view, R.layout.fragment_failure_coupon);
+    }
+
+    @Nullable
+    public FailureCouponFragment getSelf() {
+        return mSelf;
+    }
+
+    public abstract void setSelf(@Nullable FailureCouponFragment self);
+
+}
