@@ -13,6 +13,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -24,9 +25,10 @@ public abstract class ViewDataBinding implements Observable {
 
     /**
      * The binding made for each root view. The generated classes clear the root's tag, so this is
-     * how a second bind of the same view finds its binding again.
+     * how a second bind of the same view finds its binding again. The root itself keeps its
+     * binding alive (see setRootTag), so neither side is held here.
      */
-    private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
+    private static final Map<View, WeakReference<ViewDataBinding>> sRootBindings = new WeakHashMap<>();
 
     private final View mRoot;
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
@@ -136,10 +138,24 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
+    /**
+     * Records this binding as the root's. The root holds the binding through an attach listener
+     * that runs the pending bindings when the root is attached to a window.
+     */
     protected void setRootTag(View view) {
         synchronized (sRootBindings) {
-            sRootBindings.put(view, this);
+            sRootBindings.put(view, new WeakReference<>(this));
         }
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                executePendingBindings();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
     }
 
     static ViewDataBinding getBinding(View root) {
@@ -147,7 +163,8 @@ public abstract class ViewDataBinding implements Observable {
             return null;
         }
         synchronized (sRootBindings) {
-            return sRootBindings.get(root);
+            WeakReference<ViewDataBinding> binding = sRootBindings.get(root);
+            return binding == null ? null : binding.get();
         }
     }
 
