@@ -1,9 +1,11 @@
 package com.brinotix.signc.bean;
 
+import java.io.Serializable;
+
 /**
  * Holds a TuPianBean, not SerachBean's TuPianEntity; moving values between them needs copying.
  */
-public class ShangPinLBTBean {
+public class ShangPinLBTBean implements Serializable {
     private int shangPinLBTDM;
     private TuPianBean tuPian;
 

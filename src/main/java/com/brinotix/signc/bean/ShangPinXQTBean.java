@@ -1,9 +1,11 @@
 package com.brinotix.signc.bean;
 
+import java.io.Serializable;
+
 /**
  * tuPian is null until setTuPian is called, and getTuPian returns that same instance.
  */
-public class ShangPinXQTBean {
+public class ShangPinXQTBean implements Serializable {
     private int shangPinXQTDM;
     private TuPianBeanX tuPian;
 

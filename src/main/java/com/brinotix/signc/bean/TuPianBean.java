@@ -1,9 +1,11 @@
 package com.brinotix.signc.bean;
 
+import java.io.Serializable;
+
 /**
  * Has the same two fields as TuPianBeanX, yet the two types are not interchangeable.
  */
-public class TuPianBean {
+public class TuPianBean implements Serializable {
     private String cunChuWJM;
     private int fuJianDM;
 

@@ -1,10 +1,12 @@
 package com.brinotix.signc.bean;
 
+import java.io.Serializable;
+
 /**
  * ShangPinXQTBean holds this type, not TuPianBean, so converting between them means copying both
  * fields.
  */
-public class TuPianBeanX {
+public class TuPianBeanX implements Serializable {
     private String cunChuWJM;
     private int fuJianDM;
 

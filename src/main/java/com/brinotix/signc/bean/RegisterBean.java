@@ -1,0 +1,7 @@
+package com.brinotix.signc.bean;
+
+/**
+ * 注册结果
+ */
+public class RegisterBean extends ResultBean {
+}
