@@ -1,6 +1,7 @@
 package com.brinotix.signc;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.brinotix.signc.testing.Shop;
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +36,11 @@ public class AppStart {
         Shop.waitUntil(() -> true);
         System.out.println("=== " + screen.getClass().getSimpleName() + " ===");
         System.out.print(Shop.texts(screen.getWindow().getDecorView()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("--- dialog ---");
+            System.out.print(Shop.texts(dialog.getWindow().getDecorView()));
+        }
         Shop.tearDown();
     }
 }
