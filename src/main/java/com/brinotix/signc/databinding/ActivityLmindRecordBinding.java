@@ -5,6 +5,8 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +14,18 @@ import android.view.ViewGroup;
 import com.brinotix.signc.R;
 
 /**
- * Binding for R.layout.activity_lmind_record: no bound views and no variables.
+ * Binding for R.layout.activity_lmind_record: the record tabs over their pages; no variables.
  */
 public abstract class ActivityLmindRecordBinding extends ViewDataBinding {
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final ViewPager viewPager;
 
-    protected ActivityLmindRecordBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityLmindRecordBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 
     @NonNull

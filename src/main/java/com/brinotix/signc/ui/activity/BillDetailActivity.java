@@ -16,7 +16,6 @@ import com.brinotix.signc.R;
 import com.brinotix.signc.base.LibBaseActivity;
 import com.brinotix.signc.bean.BillDetailBean;
 import com.brinotix.signc.okgo.callback.DialogCallback;
-import com.brinotix.signc.ui.HistoryBillActivity;
 import com.brinotix.signc.util.MyJson;
 import com.brinotix.signc.util.ToastUtils;
 import com.brinotix.signc.util.UserInfoUtil;
@@ -79,7 +78,7 @@ public class BillDetailActivity extends LibBaseActivity {
         tvRightTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(BillDetailActivity.this, HistoryBillActivity.class));
+                startActivity(new Intent(BillDetailActivity.this, HistoryBill2Activity.class));
             }
         });
 

@@ -521,7 +521,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
         HashMap<String, Object> map = new HashMap<>();
         map.put("accid", userid);
         map.put("sb", "android");
-        map.put("uuid", AppUtils.getIMEIS(getContext()));
+        map.put("uuid", AppUtils.getIMEI(getContext()));
 
         String json = MyJson.toJson(map);
         GetRequest<String> request = OkHttpGo.get("http://shop.example/esb?gn=yh&cz=yhdl");

@@ -32,7 +32,7 @@ public class LStyleListFragment extends LibBaseFragment {
     }
 
     public static LibBaseFragment getInstance() {
-        LibBaseFragment fragment = new LibBaseFragment();
+        LibBaseFragment fragment = new LStyleListFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
         return fragment;
