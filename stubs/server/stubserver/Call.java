@@ -70,6 +70,27 @@ public class Call {
         return user;
     }
 
+    /**
+     * A whole-number field of "rows" (0 when absent); refused when it is not a number.
+     */
+    public int rowInt(String name) throws Esb.Refused {
+        return toInt(row(name));
+    }
+
+    /**
+     * An id or count sent as text ("3", "3.0"; 0 when empty); refused when it is not a number.
+     */
+    public static int toInt(String text) throws Esb.Refused {
+        if (text == null || text.trim().isEmpty()) {
+            return 0;
+        }
+        try {
+            return (int) Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            throw new Esb.Refused("参数不正确: " + text);
+        }
+    }
+
     public String token() {
         return request.param("token");
     }

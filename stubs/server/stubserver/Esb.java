@@ -46,6 +46,12 @@ public class Esb {
     Esb(Store store) {
         this.store = store;
         UserOps.register(this);
+        CatalogOps.register(this);
+        CartOps.register(this);
+        OrderOps.register(this);
+        CouponOps.register(this);
+        AccountOps.register(this);
+        BillOps.register(this);
     }
 
     void reset() {
@@ -102,6 +108,13 @@ public class Esb {
         String gn = request.param("gn");
         String cz = request.param("cz");
         Call call = new Call(this, request);
+        // One request at a time: the operations change records in place.
+        synchronized (store) {
+            return answer(gn, cz, call);
+        }
+    }
+
+    private JsonObject answer(String gn, String cz, Call call) {
         try {
             Op op = ops.get(gn + "/" + cz);
             if (op != null) {
@@ -134,18 +147,63 @@ public class Esb {
      * leaves out records marked "youXiao": false), filtered, sorted and paged.
      */
     JsonObject list(String gn, String cz, Call call) throws Refused {
-        List<JsonObject> records = store.all(gn);
-        String ownerPath = owners.get(gn);
-        if (ownerPath != null) {
-            int userId = call.userId();
-            records = new java.util.ArrayList<>(records);
-            records.removeIf(r -> !Lists.matches(Lists.get(r, ownerPath), "=", String.valueOf(userId)));
-        }
+        List<JsonObject> records = owners.containsKey(gn) ? mine(call, gn) : store.all(gn);
         if ("listvalid".equals(cz)) {
             records = new java.util.ArrayList<>(records);
-            records.removeIf(r -> r.has("youXiao") && !r.get("youXiao").getAsBoolean());
+            records.removeIf(r -> !valid(r));
         }
         return Lists.list(records, call.request);
+    }
+
+    /**
+     * Whether listvalid shows the record (not marked "youXiao": false).
+     */
+    static boolean valid(JsonObject record) {
+        return !record.has("youXiao") || record.get("youXiao").getAsBoolean();
+    }
+
+    /**
+     * The caller's own record of an entity by its id (any record for an entity nobody owns);
+     * refused when there is none.
+     */
+    public JsonObject own(Call call, String gn, String idField, Object id) throws Refused {
+        int userId = call.userId();
+        JsonObject record = store.find(gn, idField, id);
+        String ownerPath = owners.get(gn);
+        if (record == null || ownerPath != null
+                && !Lists.matches(Lists.get(record, ownerPath), "=", String.valueOf(userId))) {
+            throw new Refused("记录不存在");
+        }
+        return record;
+    }
+
+    /**
+     * The caller's own records of an owned entity.
+     */
+    public List<JsonObject> mine(Call call, String gn) throws Refused {
+        int userId = call.userId();
+        List<JsonObject> records = new java.util.ArrayList<>(store.all(gn));
+        records.removeIf(r -> !Lists.matches(Lists.get(r, owners.get(gn)), "=", String.valueOf(userId)));
+        return records;
+    }
+
+    /**
+     * The pattern of the records' times.
+     */
+    public static final String TIME = "yyyy-MM-dd HH:mm:ss";
+
+    /**
+     * The time now in a pattern.
+     */
+    public static String now(String pattern) {
+        return new java.text.SimpleDateFormat(pattern).format(new java.util.Date());
+    }
+
+    /**
+     * An amount of money rounded to the cent.
+     */
+    public static double money(double amount) {
+        return Math.round(amount * 100) / 100.0;
     }
 
     public static JsonObject ok() {

@@ -78,6 +78,35 @@ public class Lists {
         return current;
     }
 
+    /**
+     * The number at a dotted path, or 0.
+     */
+    public static double num(JsonObject record, String path) {
+        JsonElement value = get(record, path);
+        return value == null || value.isJsonNull() ? 0 : value.getAsDouble();
+    }
+
+    /**
+     * The boolean at a dotted path, or false.
+     */
+    public static boolean flag(JsonObject record, String path) {
+        JsonElement value = get(record, path);
+        return value != null && !value.isJsonNull() && value.getAsBoolean();
+    }
+
+    /**
+     * A copy of the record's fields of these names (those it has).
+     */
+    public static JsonObject pick(JsonObject record, String... fields) {
+        JsonObject copy = new JsonObject();
+        for (String field : fields) {
+            if (record.has(field)) {
+                copy.add(field, record.get(field).deepCopy());
+            }
+        }
+        return copy;
+    }
+
     private static JsonElement idOf(JsonObject object) {
         for (String key : object.keySet()) {
             if (key.endsWith("DM") && object.get(key).isJsonPrimitive()) {

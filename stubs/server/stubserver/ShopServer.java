@@ -107,7 +107,9 @@ public class ShopServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             Request request = Request.read(exchange);
-            String path = exchange.getRequestURI().getPath();
+            java.net.URI uri = exchange.getRequestURI();
+            // A path that starts with "//" (the app's product pages) is read as an authority.
+            String path = uri.getScheme() == null && uri.getAuthority() != null ? "/" + uri.getAuthority() + uri.getPath() : uri.getPath();
             Reply reply;
             if (path.equals("/esb")) {
                 reply = Reply.json(esb.call(request));

@@ -51,17 +51,24 @@ class UserOps {
             if (user == null || !user.get("dengLuMM").getAsString().equals(call.param("dengLuMM"))) {
                 throw new Esb.Refused("账号或密码错误");
             }
-            JsonObject json = Esb.ok();
-            json.addProperty("token", esb.login(user.get("yongHuDM").getAsInt()));
-            json.addProperty("yhmc", user.get("yongHuMC").getAsString());
-            json.addProperty("shiFouTXZL", user.has("shiFouTXZL") ? user.get("shiFouTXZL").getAsInt() : 0);
-            json.addProperty("jueSeLX", user.has("jueSeLX") ? user.get("jueSeLX").getAsInt() : 1);
-            return json;
+            return session(esb, user);
         });
         esb.on("yh", "logout", call -> {
             call.userId();
             esb.sessions.remove(call.token());
             return Esb.ok();
         });
+    }
+
+    /**
+     * A new session for the user, answered as the login's UserBean reads it.
+     */
+    static JsonObject session(Esb esb, JsonObject user) {
+        JsonObject json = Esb.ok();
+        json.addProperty("token", esb.login(user.get("yongHuDM").getAsInt()));
+        json.addProperty("yhmc", user.get("yongHuMC").getAsString());
+        json.addProperty("shiFouTXZL", user.has("shiFouTXZL") ? user.get("shiFouTXZL").getAsInt() : 0);
+        json.addProperty("jueSeLX", user.has("jueSeLX") ? user.get("jueSeLX").getAsInt() : 1);
+        return json;
     }
 }
