@@ -40,7 +40,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class LibRetrofitUtil {
     private Retrofit mRetrofit = null, mDownloadRetrofit = null;
-    private final String BASE_URL = "http://192.168.1.75:8080/";
+    // 系统属性 lib.base.url 可改成别的服务器（测试时指向本机），默认仍是原地址
+    private final String BASE_URL = System.getProperty("lib.base.url", "http://192.168.1.75:8080/");
     private static LibRetrofitUtil sInstance;
     private OkHttpClient mOkHttpClient, mDownloadOkHttpClient;
 

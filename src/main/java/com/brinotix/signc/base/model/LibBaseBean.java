@@ -1,7 +1,8 @@
 package com.brinotix.signc.base.model;
 
 /**
- * 接口返回的基类:code 和 message,code 为 0 表示成功
+ * 接口返回的基类:code 和 message;LibRetrofitUtil 把 2xx 的响应包成 code 为 HTTP 状态码的信封,
+ * 404/406 的 code 仍是 404/406,所以 2xx 表示成功
  */
 public class LibBaseBean {
 
@@ -25,6 +26,6 @@ public class LibBaseBean {
     }
 
     public boolean isSuccess() {
-        return code == 0;
+        return code >= 200 && code < 300;
     }
 }
