@@ -175,6 +175,9 @@ public class PersonalInformationActivity extends LibBaseActivity implements View
         if (!StringUtil.isEmpty(nickname)) {
             binding.etNickname.setText(nickname);
         }
+        if (dataEntity.getXingBie() != null) {
+            binding.radio.check(binding.radio.findViewWithTag(String.valueOf(dataEntity.getXingBie().getXingBieDM())).getId());
+        }
         if (dataEntity != null && dataEntity.getTouXiang() != null && !TextUtils.isEmpty(dataEntity.getTouXiang().getCunChuWJM())) {
             Glide.with(this)
                     .load(API.getIpAddress() + dataEntity.getTouXiang().getCunChuWJM())
@@ -286,7 +289,7 @@ public class PersonalInformationActivity extends LibBaseActivity implements View
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {//获得权限
                     if (hasSdcard()) {
                         if (!fileUri.exists()) {
-                            fileUri.mkdir();
+                            fileUri.getParentFile().mkdirs();
                         }
                         imageUri = Uri.fromFile(fileUri);
                         //通过FileProvider创建一个content类型的Uri
