@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -102,5 +103,15 @@ public final class Shop {
 
     public static void tearDown() {
         Glide.tearDown();
+    }
+
+    /**
+     * Row position of a list as shown, after the layout pass that makes its rows.
+     */
+    public static View row(ListView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(position);
     }
 }

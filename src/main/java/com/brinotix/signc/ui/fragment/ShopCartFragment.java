@@ -240,7 +240,7 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
 
                     DuoGuiGBean guiGeBean = data.getDuoGuiG();
                     if (guiGeBean != null) {
-                        if (guiGeBean.getKuCun() == 1) {
+                        if (data.getShuLiang() == 1) {
                             return;
                         }
                     }
@@ -358,6 +358,8 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
                             if (id == 0) {
                                 ToastUtils.showShort(mContext, bean.getErrorMsg());
                             } else {
+                                double oldLine = mListData.get(position).getShuLiang() * mListData.get(position).getDuoGuiG().getJiaGe();
+                                mListData.set(position, bean.getRows().get(0));//换成保存后的这一行（新规格的价格）
                                 mListData.get(position).setShuLiang(shuliang);//重新设置数量
                                 mListAdapter.notifyDataSetChanged();//刷新数量
 
@@ -372,7 +374,7 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
                                 gg.setGuiGeMC(ggmc);
 
                                 if (isSelect) {//选中的
-                                    totalPrice = gg.getJiaGe() * shuliang;
+                                    totalPrice = totalPrice - oldLine + gg.getJiaGe() * shuliang;
                                     setDecimalPoint2();
                                     tv_cart_total_price.setText("¥" + totalPrice);
                                 }
@@ -472,7 +474,7 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
             tv_cart_total_price.setText("¥" + totalPrice);
 
             //是否全选
-            if (mSelectState.size() == mListData.size()) {
+            if (getSelectedIds().size() == mListData.size()) {
                 check_box_all.setChecked(true);
             } else {
                 check_box_all.setChecked(false);

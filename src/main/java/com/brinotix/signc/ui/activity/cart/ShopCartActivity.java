@@ -1,5 +1,6 @@
 package com.brinotix.signc.ui.activity.cart;
 
+import android.content.Intent;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -253,7 +254,8 @@ public class ShopCartActivity extends LibBaseActivity implements View.OnClickLis
             }
             ConfirmOrderActivity.startConfirmActivity(mContext, 0, mSelectedListData, totalPrice, ids);
         } else if (i == R.id.tv_go_home) {//返回首页
-            ((MainActivity) getContext()).commonTabLayout.setCurrentTab(0);
+            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
 
     }
@@ -351,7 +353,7 @@ public class ShopCartActivity extends LibBaseActivity implements View.OnClickLis
                     }
                     DuoGuiGBean duoGuiG = cartRowsBean.getDuoGuiG();
                     if (duoGuiG != null) {
-                        if (duoGuiG.getKuCun() == 1) {
+                        if (cartRowsBean.getShuLiang() == 1) {
                             return;
                         }
                     }
@@ -459,6 +461,8 @@ public class ShopCartActivity extends LibBaseActivity implements View.OnClickLis
                             if (gouWuCDM == 0) {
                                 ToastUtils.showShort(mContext, lCartBean.getErrorMsg());
                             } else {
+                                double oldLine = mListData.get(position).getShuLiang() * mListData.get(position).getDuoGuiG().getJiaGe();
+                                mListData.set(position, cartRowsBean);//换成保存后的这一行（新规格的价格）
                                 mListData.get(position).setShuLiang(count);
                                 mListAdapter.notifyDataSetChanged();
 
@@ -475,7 +479,7 @@ public class ShopCartActivity extends LibBaseActivity implements View.OnClickLis
                                 duoGuiG.setGuiGeMC(ggName);
                                 if (bool_select3) {
                                     double jiaGe = duoGuiG.getJiaGe();
-                                    totalPrice = jiaGe * count;
+                                    totalPrice = totalPrice - oldLine + jiaGe * count;
                                     setDecimalPoint2();
                                     tv_cart_total_price.setText("¥" + totalPrice);
                                 }
@@ -674,7 +678,7 @@ public class ShopCartActivity extends LibBaseActivity implements View.OnClickLis
             }
             setDecimalPoint2();
             tv_cart_total_price.setText("¥" + totalPrice);
-            int size = mSelectState.size();
+            int size = getSelectedIds().size();
             if (size == mListData.size()) {
                 check_box_all.setChecked(true);
             } else {
