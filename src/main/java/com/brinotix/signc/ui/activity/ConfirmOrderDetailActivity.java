@@ -278,7 +278,9 @@ public class ConfirmOrderDetailActivity extends LibBaseActivity implements View.
                 break;
             case R.id.rl_confirm_coupon:
                 Intent intent = new Intent(this, CouponableListActivity.class);
-                intent.putExtra("cartIDs", cartIDs);
+                intent.putExtra("cartIDs", cartIDs);//商品id：选券页按这个规格和数量查可用券
+                intent.putExtra("ggid", gid);
+                intent.putExtra("spsl", sel_num);
                 startActivityForResult(intent, 1);
                 break;
             case R.id.tv_buy_pay:

@@ -125,10 +125,17 @@ public class CouponableListActivity extends LibBaseActivity implements View.OnCl
             return;
         }
         Map<String, Object> map   = new HashMap<>();
-        // The login token goes in the query string. The cart ids go in the form field "rows" as
-        // JSON, for example {"gwcids":"…"}.
-        String              url   = "https://shop.example/esb?gn=yhyhq&cz=getkyq&token=" + UserInfoUtil.getLoginUserToken(this);
-        map.put("gwcids", cartIDs);
+        // The login token goes in the query string. The cart ids (or the product, spec and count)
+        // go in the form field "rows" as JSON, for example {"gwcids":"…"}.
+        int ggid = getIntent().getIntExtra("ggid", 0);
+        String              url   = "https://shop.example/esb?gn=yhyhq&cz=" + (ggid == 0 ? "getkyq" : "ljsgetkyq") + "&token=" + UserInfoUtil.getLoginUserToken(this);
+        if (ggid == 0) {
+            map.put("gwcids", cartIDs);
+        } else {
+            map.put("spid", cartIDs);
+            map.put("ggid", ggid);
+            map.put("spsl", getIntent().getIntExtra("spsl", 1));
+        }
         ((PostRequest) OkHttpGo.post(url).params("rows", MyJson.toJson(map))).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {

@@ -1,0 +1,157 @@
+package com.brinotix.signc.ui.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brinotix.signc.R;
+import com.brinotix.signc.model.LProductDetailsBean;
+import com.brinotix.signc.testing.Shop;
+import com.brinotix.signc.ui.activity.cart.ShopCartActivity;
+import com.brinotix.signc.util.MyJson;
+import com.brinotix.signc.view.DialogSelectScene;
+import com.brinotix.signc.view.EditTextCount;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import stubserver.ShopServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The confirm screens: checkout of cart lines (ConfirmOrderActivity, from the cart) and buy now
+ * of one spec (ConfirmOrderDetailActivity, as the product page starts it), each with a coupon
+ * picked in CouponableListActivity, submitted into PayModeActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmOrderActivityTest {
+    private ShopServer server;
+
+    @Before
+    public void setUp() {
+        server = Shop.server();
+        Shop.login(server, 1);
+    }
+
+    @After
+    public void tearDown() {
+        Shop.tearDown();
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Intent next(Activity from) {
+        Shop.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void chooseScene(int button) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof DialogSelectScene) {
+                dialog.findViewById(button).performClick();
+            }
+        }
+    }
+
+    /**
+     * Opens the coupon picker from the confirm screen, waits for its rows, picks the first
+     * (满50减5) and hands it back.
+     */
+    private static int pickFirstCoupon(Activity confirm) {
+        Shop.waitUntil(() -> text(confirm, R.id.coupon_able_status).endsWith("个可用"));
+        confirm.findViewById(R.id.rl_confirm_coupon).performClick();
+        Intent request = next(confirm);
+        CouponableListActivity picker = start(CouponableListActivity.class, request);
+        ListView coupons = picker.findViewById(R.id.mlv_coupon);
+        Shop.waitUntil(() -> coupons.getAdapter() != null);
+        int shown = coupons.getAdapter().getCount();
+        coupons.performItemClick(Shop.row(coupons, 0), 0, 0);
+        picker.findViewById(R.id.tv_enter_choose).performClick();
+        shadowOf(confirm).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return shown;
+    }
+
+    private JsonObject newestOrder() {
+        return server.store().find("dd", "dingDanDM", server.store().nextId("dd", "dingDanDM") - 1);
+    }
+
+    @Test
+    public void checkoutOfTwoLinesWithACouponSubmitsTheLinesLessTheCoupon() {
+        ShopCartActivity cart = start(ShopCartActivity.class, new Intent());
+        Shop.waitUntil(() -> ((ListView) cart.findViewById(R.id.listview)).getAdapter() != null);
+        ((CheckBox) cart.findViewById(R.id.cb_product_all)).performClick();
+        cart.findViewById(R.id.tv_cart_buy).performClick();
+
+        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, next(cart));
+        chooseScene(R.id.btn_send_person);
+        assertEquals("赠送方式：发送个人", text(confirm, R.id.tv_gift_type));
+        EditTextCount greeting = confirm.findViewById(R.id.etc_greetings);
+        Shop.waitUntil(() -> greeting.etContent.length() > 0);
+        String first = greeting.etContent.getText().toString();
+        confirm.findViewById(R.id.tv_change_one).performClick();
+        String changed = greeting.etContent.getText().toString();
+        assertNotEquals(first, changed);
+
+        assertEquals(2, pickFirstCoupon(confirm));
+        assertEquals("¥116.0", text(confirm, R.id.tv_total_price_real));
+        confirm.findViewById(R.id.tv_buy_pay).performClick();
+
+        Intent pay = next(confirm);
+        assertEquals(PayModeActivity.class.getName(), pay.getComponent().getClassName());
+        JsonObject order = newestOrder();
+        assertEquals(116.0, pay.getDoubleExtra("order_amount", 0), 0.001);
+        assertEquals(116.0, order.get("dingDanJE").getAsDouble(), 0.001);
+        assertEquals(changed, order.get("zhuFuY").getAsString());
+        assertEquals(1, order.get("yongHuYHQDM").getAsInt());
+        assertTrue(server.store().find("yhyhq", "yongHuYHQDM", 1).get("shiFouSY").getAsBoolean());
+        assertTrue(server.store().all("gwc").isEmpty());
+    }
+
+    @Test
+    public void buyNowSubmitsTheChosenSpecWithACouponUsableForIt() {
+        // 京八件糕点礼盒 16块装 128.00 x 1, sent to a group with a typed greeting
+        LProductDetailsBean.RowsBean product = MyJson.fromJson(
+                server.store().find("sp", "shangPinDM", 2).toString(), LProductDetailsBean.RowsBean.class);
+        Activity productPage = start(Activity.class, new Intent());
+        ConfirmOrderDetailActivity.startConfirmDetailActivity(productPage, 0,
+                new ArrayList<>(Collections.singletonList(product)), 128.0, 1, 22, "2", "16块装");
+        ConfirmOrderDetailActivity confirm = start(ConfirmOrderDetailActivity.class, next(productPage));
+        chooseScene(R.id.btn_send_group);
+        ((EditTextCount) confirm.findViewById(R.id.etc_greetings)).etContent.setText("生日快乐");
+
+        assertEquals(2, pickFirstCoupon(confirm));
+        assertEquals("¥123.0", text(confirm, R.id.tv_total_price_real));
+        confirm.findViewById(R.id.tv_buy_pay).performClick();
+
+        assertEquals(PayModeActivity.class.getName(), next(confirm).getComponent().getClassName());
+        JsonObject order = newestOrder();
+        JsonObject line = order.getAsJsonArray("dingDanMX").get(0).getAsJsonObject();
+        assertEquals(22, line.getAsJsonObject("guiGe").get("duoGuiGDM").getAsInt());
+        assertEquals(1, line.get("shuLiang").getAsInt());
+        assertEquals(123.0, order.get("dingDanJE").getAsDouble(), 0.001);
+        assertEquals(2, order.get("lingQuFS").getAsInt());
+        assertEquals("生日快乐", order.get("zhuFuY").getAsString());
+    }
+}
