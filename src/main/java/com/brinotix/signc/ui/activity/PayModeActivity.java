@@ -152,6 +152,7 @@ public class PayModeActivity extends LibBaseActivity implements View.OnClickList
                             payBean = MyJson.fromJson(response.body().toString(), PayBean.class);
                             Log.d("tt", "onSuccess:付款成功了 ======》"+payBean.toString());
 
+                            getSharedPreferences("zf", MODE_PRIVATE).edit().remove("zf_zt").commit();//额度支付，分享用本单而不是以前微信支付存的单
                             Intent intent = new Intent(PayModeActivity.this, PaySuccessActivity.class);
                             intent.putExtra("ddbh", payBean.getDdbh());
                             intent.putExtra("order_amount", order_amount+"");
