@@ -159,7 +159,7 @@ public class GetCouponCenterActivity extends LibBaseActivity {
 
                     }
                 } else {
-                    ToastUtils.showShort(GetCouponCenterActivity.this, receiveCoupon.getErrorMsg());
+                    ToastUtils.showShort(GetCouponCenterActivity.this, "领取失败");
                 }
             }
         });

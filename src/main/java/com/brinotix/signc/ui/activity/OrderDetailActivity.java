@@ -69,7 +69,6 @@ public class OrderDetailActivity extends LibBaseActivity implements View.OnClick
         TextView tv_again_bundle = (TextView) findViewById(R.id.tv_again_bundle);
         setBarHeight(getResources().getColor(R.color.colorWhite));
         tv_again_bundle.setOnClickListener(this);
-        rl_confirm_coupon.setOnClickListener(this);
         Intent intent = getIntent();
         if (intent != null) {
             orderID = intent.getIntExtra("orderID", 0);
@@ -155,10 +154,6 @@ public class OrderDetailActivity extends LibBaseActivity implements View.OnClick
             case R.id.tv_again_bundle:
                 //一键打包
                 addProductToCart(pid, 1, ggid);
-                break;
-            case R.id.rl_confirm_coupon:
-                //冲抵优惠
-                startActivity(new Intent(this, CouponableListActivity.class));
                 break;
         }
     }

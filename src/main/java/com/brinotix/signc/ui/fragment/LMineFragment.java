@@ -133,6 +133,7 @@ public class LMineFragment extends LibBaseFragment {
                     mBinding.tvFinishBill.setText("已出账单");
                     return;
                 }
+                billBeanRows2 = bean2;
                 mBinding.indicator1.setVisibility(View.VISIBLE);
                 mBinding.indicator2.setVisibility(View.INVISIBLE);
                 if (!StringUtil.isEmpty(bean2.getRqts())) {

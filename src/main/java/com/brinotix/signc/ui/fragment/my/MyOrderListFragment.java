@@ -203,7 +203,7 @@ public class MyOrderListFragment extends LibBaseFragment{
                         Intent intent = new Intent(getActivity(), PayModeActivity.class);
                         intent.putExtra("orderID", allData.get(position).getDingDanDM());
                         intent.putExtra("orderSerialNum", allData.get(position).getDingDanBH());
-                        intent.putExtra("order_amount", false);
+                        intent.putExtra("order_amount", allData.get(position).getDingDanJE());
                         getActivity().startActivity(intent);
 
                     } else if(allData.get(position).getDingDanZT().getDingDanZTDM()==3 || allData.get(position).getDingDanZT().getDingDanZTDM()==8) {
