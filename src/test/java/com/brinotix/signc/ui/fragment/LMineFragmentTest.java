@@ -2,6 +2,7 @@ package com.brinotix.signc.ui.fragment;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brinotix.signc.MainActivity;
@@ -65,6 +66,7 @@ public class LMineFragmentTest {
         Shop.waitUntil(() -> text(R.id.tv_money).equals("189.0") && text(R.id.tv_user).equals("张三"));
 
         assertEquals("ID:13800000001", text(R.id.tv_id));
+        Shop.waitUntil(() -> ((ImageView) main.findViewById(R.id.img_user_head)).getDrawable() != null);
         assertEquals("2026年11月账单", text(R.id.tv_finish_bill));
         assertEquals("待还款", text(R.id.tv_pay_off));
         assertEquals(false, shown(R.id.rl_card2));

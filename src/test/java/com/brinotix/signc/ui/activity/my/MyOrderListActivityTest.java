@@ -18,7 +18,6 @@ import com.brinotix.signc.ui.activity.cart.ShopCartActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,18 +43,14 @@ public class MyOrderListActivityTest {
     private ShopServer server;
     private MyOrderListActivity activity;
 
-    @Before
-    public void setUp() {
-        server = Shop.server();
-        Shop.login(server, 1);
-    }
-
     @After
     public void tearDown() {
         Shop.tearDown();
     }
 
     private void open(int page) {
+        server = Shop.server();
+        Shop.login(server, 1);
         Intent intent = new Intent().putExtra("order_type", page);
         activity = Robolectric.buildActivity(MyOrderListActivity.class, intent).setup().get();
     }
