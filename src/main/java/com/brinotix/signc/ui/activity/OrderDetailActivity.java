@@ -69,6 +69,7 @@ public class OrderDetailActivity extends LibBaseActivity implements View.OnClick
         TextView tv_again_bundle = (TextView) findViewById(R.id.tv_again_bundle);
         setBarHeight(getResources().getColor(R.color.colorWhite));
         tv_again_bundle.setOnClickListener(this);
+        rl_confirm_coupon.setOnClickListener(this);
         Intent intent = getIntent();
         if (intent != null) {
             orderID = intent.getIntExtra("orderID", 0);
@@ -154,6 +155,11 @@ public class OrderDetailActivity extends LibBaseActivity implements View.OnClick
             case R.id.tv_again_bundle:
                 //一键打包
                 addProductToCart(pid, 1, ggid);
+                break;
+            case R.id.rl_confirm_coupon:
+                //冲抵优惠：首件商品（一件）可用的优惠券
+                startActivity(new Intent(this, CouponableListActivity.class)
+                        .putExtra("cartIDs", pid + "").putExtra("ggid", ggid).putExtra("spsl", 1));
                 break;
         }
     }

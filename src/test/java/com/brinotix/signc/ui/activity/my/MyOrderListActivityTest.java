@@ -12,6 +12,7 @@ import com.brinotix.signc.R;
 import com.brinotix.signc.adapter.OrderListAdapter;
 import com.brinotix.signc.bean.OrderListBean;
 import com.brinotix.signc.testing.Shop;
+import com.brinotix.signc.ui.activity.CouponableListActivity;
 import com.brinotix.signc.ui.activity.OrderDetailActivity;
 import com.brinotix.signc.ui.activity.PayModeActivity;
 import com.brinotix.signc.ui.activity.cart.ShopCartActivity;
@@ -179,5 +180,10 @@ public class MyOrderListActivityTest {
         detail.findViewById(R.id.tv_again_bundle).performClick();
         Shop.waitUntil(() -> "打包成功".equals(Shop.lastToast()));
         assertEquals(lines + 1, server.store().all("gwc").size());
+
+        detail.findViewById(R.id.rl_confirm_coupon).performClick();
+        Intent picker = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CouponableListActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(intent.getIntExtra("pid", 0) + "", picker.getStringExtra("cartIDs"));
     }
 }
