@@ -281,7 +281,13 @@ public class ProductDetailActivity extends LibBaseActivity implements View.OnCli
                             @Override
                             public void onClick(int cid, int id, int count, String sale_unique_no_list) {
                                 Log.d("ladder_", MyJson.toJson(detailsBean.getRows().get(0)));
-                                double jiagedan = StringUtil.setDecimalPoint2(detailsBean.getRows().get(0).getGuiGe().get(0).getJiaGe() * count);
+                                double jiaGe = 0;
+                                for (LProductDetailsBean.RowsBean.GuiGe guiGe : detailsBean.getRows().get(0).getGuiGe()) {
+                                    if (guiGe.getDuoGuiGDM() == cid) {// 选中的规格
+                                        jiaGe = guiGe.getJiaGe();
+                                    }
+                                }
+                                double jiagedan = StringUtil.setDecimalPoint2(jiaGe * count);
                                 ConfirmOrderDetailActivity.startConfirmDetailActivity(mContext, 0, detailsBean.getRows(),
                                         jiagedan,count,cid, detailsBean.getRows().get(0).getShangPinDM()+"", sale_unique_no_list);
                             }

@@ -114,6 +114,9 @@ public class ProductTypeActivity extends LibBaseActivity {
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(getContext(), ProductDetailActivity.class);
                 intent.putExtra("id", allData.get(position).getShangPinDM());
+                intent.putExtra("shangPinMC", allData.get(position).getShangPinMC());
+                intent.putExtra("shangPinJG", allData.get(position).getShangPinJG());
+                intent.putExtra("shiChangJ", allData.get(position).getShiChangJ());
                 startActivity(intent);
             }
 

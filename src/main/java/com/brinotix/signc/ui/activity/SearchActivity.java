@@ -168,6 +168,7 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
                         inputMethodManager.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
                     }
                     serachWord = input.getText().toString();
+                    save(serachWord);
                     Log.d("LGG", "serachWord=" + serachWord);
                     pageNo = 1;
                     getHomeCommodity();
@@ -318,7 +319,6 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
         refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                pageNo++;
                 getHomeCommodity();
             }
         });

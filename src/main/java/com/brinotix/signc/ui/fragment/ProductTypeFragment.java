@@ -170,6 +170,9 @@ public class ProductTypeFragment extends LibBaseFragment {
             public void onItemClick(View item, int position) {
                 Intent intent = new Intent(getContext(), ProductDetailActivity.class);
                 intent.putExtra("id", allData.get(position).getShangPinDM());
+                intent.putExtra("shangPinMC", allData.get(position).getShangPinMC());
+                intent.putExtra("shangPinJG", allData.get(position).getShangPinJG());
+                intent.putExtra("shiChangJ", allData.get(position).getShiChangJ());
                 startActivity(intent);
             }
 

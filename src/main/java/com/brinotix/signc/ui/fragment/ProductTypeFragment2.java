@@ -167,7 +167,6 @@ public class ProductTypeFragment2 extends LibBaseFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
-                pageNo++;
                 if (pageNo >= listCity.size()) {
                     refresh_layout.finishRefresh();
                     refresh_layout.finishLoadMore();
@@ -282,6 +281,7 @@ public class ProductTypeFragment2 extends LibBaseFragment {
      */
     public void getCityList(String cityId, String csmc) {
 
+        cityID = cityId;
         nowCity = csmc;
 
         listCity = new ArrayList<>();
