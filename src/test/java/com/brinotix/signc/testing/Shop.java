@@ -2,11 +2,15 @@ package com.brinotix.signc.testing;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -102,5 +106,63 @@ public final class Shop {
 
     public static void tearDown() {
         Glide.tearDown();
+    }
+
+    /**
+     * Adds copies of a seed product under new ids, their names numbered ("茉莉花茶1"...), so that
+     * its lists run past one page.
+     */
+    public static void copyProduct(ShopServer server, int productId, int copies) {
+        JsonObject product = server.store().find("sp", "shangPinDM", productId);
+        for (int i = 1; i <= copies; i++) {
+            JsonObject copy = product.deepCopy();
+            copy.addProperty("shangPinDM", server.store().nextId("sp", "shangPinDM"));
+            copy.addProperty("shangPinMC", product.get("shangPinMC").getAsString() + i);
+            server.store().add("sp", copy);
+        }
+    }
+
+    /**
+     * The row of a list at that position, laid out tall enough to hold every row.
+     */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 100_000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Drags up across a pull-to-refresh layout as a person does at the end of a list to load the
+     * next page.
+     */
+    public static void pullUp(View refreshLayout) {
+        drag(refreshLayout, 600, 200);
+    }
+
+    /**
+     * Drags down across a pull-to-refresh layout, as a person does at the top of a list to reload it.
+     */
+    public static void pullDown(View refreshLayout) {
+        drag(refreshLayout, 200, 600);
+    }
+
+    /**
+     * A drag from one height to another, the window laid out tall enough that the list shows all
+     * its rows (so it is at its top and at its end).
+     */
+    private static void drag(View refreshLayout, int fromY, int toY) {
+        View root = refreshLayout.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 100_000);
+        long now = SystemClock.uptimeMillis();
+        int[] ys = {fromY, fromY + Integer.signum(toY - fromY) * 40, toY, toY};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent event = MotionEvent.obtain(now, now + i * 20, actions[i], 300, ys[i], 0);
+            refreshLayout.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 }
