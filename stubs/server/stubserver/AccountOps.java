@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in shop server (see ShopServer): the account beyond login: the gift part's
- * session for an account id (yhdl), the credit limit (sflqed claimed or not, lqed claim, syed the
- * credit left), the Alipay identity check (zfbrzks hands out a verify token, zfbrzcx claims the
- * limit once the check has passed), the profile (yhxx, zlwz) and the upload service (fj/upload).
+ * session for an account id or a login token (yhdl), the credit limit (sflqed claimed or not,
+ * lqed claim, syed the credit left), the Alipay identity check (zfbrzks hands out a verify token,
+ * zfbrzcx claims the limit once the check has passed), the profile (yhxx, zlwz) and the upload
+ * service (fj/upload).
  * A user's limit is eDu (a new user is offered DEFAULT_LIMIT); claiming it (shiFouLQED) makes it
  * the credit left, shengYuED.
  */
@@ -18,8 +19,10 @@ class AccountOps {
 
     static void register(Esb esb) {
         esb.on("yh", "yhdl", call -> {
+            // accid: the account's id, or the token of the app's own login (all the app holds)
             String account = call.row("accid");
-            JsonObject user = account == null ? null : call.store().find("yh", "yongHuDM", account);
+            Integer loggedIn = esb.userOf(account);
+            JsonObject user = account == null ? null : call.store().find("yh", "yongHuDM", loggedIn != null ? loggedIn : account);
             if (user == null) {
                 throw new Esb.Refused("账号不存在");
             }

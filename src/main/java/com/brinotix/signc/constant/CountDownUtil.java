@@ -10,6 +10,11 @@ import java.util.Date;
 public class CountDownUtil {
 
     /**
+     * 心意的领取期限：支付后 30 天（毫秒）
+     */
+    public static final long CLAIM_PERIOD = 30L * 24 * 60 * 60 * 1000;
+
+    /**
      * 时间（yyyy-MM-dd HH:mm:ss）转为毫秒时间戳
      */
     public static String dateToStamp(String s) throws ParseException {

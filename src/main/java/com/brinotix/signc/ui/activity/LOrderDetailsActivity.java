@@ -94,11 +94,11 @@ public class LOrderDetailsActivity extends LibBaseActivity {
 
         //创建一个倒计时器
         try {
-            // The parsed value is used as the countdown length in milliseconds. If it fails to
-            // parse, no timer starts and the clock keeps its layout values.
+            // The time left until the claim period after payment ends. If the payment time fails
+            // to parse, no timer starts and the clock keeps its layout values.
             String sj = CountDownUtil.dateToStamp(row.getZhiFuSJ());
             Log.d("sj", sj);
-            long time = Long.parseLong(sj);
+            long time = Long.parseLong(sj) + CountDownUtil.CLAIM_PERIOD - System.currentTimeMillis();
             // The timer ticks every 1000 ms and onFinish does nothing.
             new CountDownTimer(time, 1000) {
                 @Override

@@ -95,6 +95,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
 
 
         requestCharNum();
+        updateUser();
 
         ordersItemAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -489,7 +490,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
     }
 
     private void requestReceive() {
-        GetRequest<String> request = OkHttpGo.get("http://shop.example/esb?gn=yh&cz=lqed&token=");
+        GetRequest<String> request = OkHttpGo.get("http://shop.example/esb?gn=yh&cz=lqed&token=" + LUserInfoUtils.getInstance().getToken());
         request.execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -509,6 +510,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
                 if (!StringUtil.isNullOrEmpty(lRequestLimitBean)) {
                     if (lRequestLimitBean.isSuccess()) {
                         updateUser();
+                        addEd();
                     }
                 }
 
@@ -554,5 +556,6 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
 
         mBinding.libTvGwcfs.setText(shl+"");
         mBinding.libTvOrdersTotalPrice.setText(""+jg);
+        spjg = Double.parseDouble(jg);
     }
 }

@@ -48,7 +48,7 @@ public class LPaySuccessActivity extends LibBaseActivity {
         csxcy = intent.getStringExtra("csxcy");
         zfy = intent.getStringExtra("zfy");
         slr = intent.getStringExtra("slr");
-        String s = csxcy.replace("<br>", "<br/>");
+        String s = csxcy == null ? "" : csxcy.replace("<br>", "<br/>");
         input_zfy = intent.getStringExtra("input_zfy");
         mBinding.libTvCsmc.setText(Html.fromHtml(s));
         mBinding.libTvZfy.setText(""+input_zfy);

@@ -28,6 +28,7 @@ import com.brinotix.signc.ui.data.LUserInfoUtils;
 import com.brinotix.signc.util.MyJson;
 import com.brinotix.signc.util.StringUtil;
 import com.brinotix.signc.util.ToastUtil;
+import com.brinotix.signc.util.UserInfoUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -135,6 +136,8 @@ public class LProductDetailsActivity extends LibBaseActivity {
                 break;
             case 1://订单列表
                 Intent intent = new Intent(getContext(), LOrdersActivity.class);
+                // 登录只给了 token，用它代表当前用户
+                intent.putExtra("userid", UserInfoUtil.getLoginUserToken(getContext()));
                 startActivity(intent);
                 break;
             case 2://返回

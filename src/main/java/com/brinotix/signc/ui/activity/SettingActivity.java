@@ -12,6 +12,7 @@ import com.brinotix.signc.base.LibBaseActivity;
 import com.brinotix.signc.bean.UserBean;
 import com.brinotix.signc.databinding.ActivitySettingBinding;
 import com.brinotix.signc.okgo.callback.DialogCallback;
+import com.brinotix.signc.ui.data.LUserInfoUtils;
 import com.brinotix.signc.util.MyJson;
 import com.brinotix.signc.util.StringUtil;
 import com.brinotix.signc.util.ToastUtils;
@@ -71,6 +72,7 @@ public class SettingActivity extends LibBaseActivity  {
                         UserBean bean = MyJson.fromJson(response.body().toString(),UserBean.class);
                         if (bean.isSuccess()){
                             mContext.getSharedPreferences("login_info",0).edit().clear().commit();
+                            LUserInfoUtils.logout(SettingActivity.this);
                             ToastUtils.showShort(SettingActivity.this,"退出登录");
                             SettingActivity.this.finish();
                             removeALLActivity();

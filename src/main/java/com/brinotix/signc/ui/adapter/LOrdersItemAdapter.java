@@ -125,7 +125,7 @@ public class LOrdersItemAdapter extends BaseQuickAdapter<CartRowsBean, BaseViewH
         map.put("spsl", count1);
 
 
-        PostRequest request = OkHttpGo.post("http://api.example/esb?gn=gwc&cz=xgsl&token=");
+        PostRequest request = OkHttpGo.post("http://api.example/esb?gn=gwc&cz=xgsl&token=" + LUserInfoUtils.getInstance().getToken());
         // The parameters are sent as one JSON string in the "rows" field.
         request.params("rows", MyJson.toJson(map));
         request.execute(new DialogCallback<String>(activity) {

@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.orhanobut.logger.Logger;
+import com.brinotix.signc.App;
 import com.brinotix.signc.model.LibOpenBean;
 import com.brinotix.signc.util.MyJson;
 import com.brinotix.signc.util.SpUtil;
+import com.brinotix.signc.util.UserInfoUtil;
 
 /**
  * Keeps the user info in memory and stores it as JSON under the "token" key.
@@ -53,7 +55,7 @@ public class LUserInfoUtils {
     }
 
     /**
-     * Returns null for a missing or empty token, never "".
+     * Before yhdl has opened a session, the token of the app's own login.
      */
     public String getToken() {
         if (mUserInfo != null) {
@@ -63,7 +65,7 @@ public class LUserInfoUtils {
                 return token;
             }
         }
-        return null;
+        return UserInfoUtil.getLoginUserToken(App.getContext());
     }
 
     /**

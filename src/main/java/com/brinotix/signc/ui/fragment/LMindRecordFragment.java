@@ -39,6 +39,10 @@ public class LMindRecordFragment extends LibBaseFragment {
      * 每个标签的订单状态：赠送中 2，已完成 3
      */
     private static final int[] ORDER_STATUS = {2, 3};
+    /**
+     * 心意订单的订单类型（商城订单是 1）
+     */
+    private static final int GIFT_ORDER = 2;
 
     private FragmentLmindRecordBinding mBinding;
     private LMindRecordListAdapter adapter;
@@ -93,11 +97,12 @@ public class LMindRecordFragment extends LibBaseFragment {
     }
 
     /**
-     * 我的心意订单（本标签的状态，新的在前）
+     * 我的心意订单（本标签的状态，新的在前；商城订单不在其中）
      */
     private void requestOrders() {
         Map<String, String> map = new HashMap<>();
-        map.put("query", "[{property:\"dingDanZT.id\",operator:\"=\",value:" + ORDER_STATUS[position] + "}]");
+        map.put("query", "[{property:\"dingDanZT.id\",operator:\"=\",value:" + ORDER_STATUS[position] + "},"
+                + "{property:\"dingDanLX.id\",operator:\"=\",value:" + GIFT_ORDER + "}]");
         map.put("orderBy", "[{property:\"dingDanDM\",dir:\"DESC\"}]");
         PostRequest<String> request = OkHttpGo.post("http://shop.example/esb?gn=dd&cz=list&token=" + LUserInfoUtils.getInstance().getToken());
         request.params(map);
