@@ -1,0 +1,155 @@
+package com.brinotix.signc.ui.fragment;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brinotix.signc.MainActivity;
+import com.brinotix.signc.R;
+import com.brinotix.signc.testing.Shop;
+import com.brinotix.signc.ui.activity.LHistoricalBillActivity;
+import com.brinotix.signc.ui.activity.LMindRecordActivity;
+import com.brinotix.signc.ui.activity.LMonthlyBillDetailActivity;
+import com.brinotix.signc.ui.activity.LOrderDetailsActivity;
+import com.brinotix.signc.ui.data.LUserInfoUtils;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import stubserver.ShopServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The "心意" tab (LMainListFragment in MainActivity) and the screens it opens: gift records and bills.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LMainListFragmentTest {
+    private ShopServer server;
+    private LMindRecordActivity records;
+
+    @Before
+    public void setUp() {
+        server = Shop.server();
+        LUserInfoUtils.remove();
+        Shop.login(server, 1);
+    }
+
+    @After
+    public void tearDown() {
+        Shop.tearDown();
+    }
+
+    /**
+     * The screen a button of the "心意" tab opens.
+     */
+    private Intent fromGiftTab(String button) {
+        MainActivity main = Shop.start(MainActivity.class, null);
+        ((CommonTabLayout) main.findViewById(R.id.common_tab_layout)).setCurrentTab(5);
+        Shop.waitUntil(() -> true);
+        withText(main.findViewById(R.id.fl_container), button).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private void openRecords() {
+        records = Shop.start(LMindRecordActivity.class, fromGiftTab("心意记录"));
+    }
+
+    /**
+     * The list of the tab: 0 赠送中, 1 已完成, once its orders have arrived.
+     */
+    private RecyclerView tab(int position) {
+        for (Fragment fragment : records.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LMindRecordFragment && fragment.getArguments().getInt("position") == position) {
+                RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+                Shop.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+                return Shop.laidOut(list);
+            }
+        }
+        throw new AssertionError("no tab " + position);
+    }
+
+    private LOrderDetailsActivity openDetail(RecyclerView list) {
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item).performClick();
+        Intent intent = shadowOf(records).getNextStartedActivity();
+        return Shop.start(LOrderDetailsActivity.class, intent);
+    }
+
+    @Test
+    public void eachTabListsItsGiftOrdersAndARowOpensItsReceivers() {
+        openRecords();
+        RecyclerView gifting = tab(0);
+        assertEquals(1, gifting.getAdapter().getItemCount());
+        assertEquals("杭州", ((TextView) gifting.getChildAt(0).findViewById(R.id.lib_adapter_my_order_city)).getText().toString());
+        RecyclerView done = tab(1);
+        assertEquals(1, done.getAdapter().getItemCount());
+
+        LOrderDetailsActivity detail = openDetail(done);
+        assertEquals("北京", ((TextView) detail.findViewById(R.id.lib_activity_order_detail_city)).getText().toString());
+        RecyclerView receivers = detail.findViewById(R.id.reveive_rv);
+        Shop.waitUntil(() -> receivers.getAdapter().getItemCount() == 2);
+        String shown = Shop.texts(Shop.laidOut(receivers));
+        assertTrue(shown, shown.contains("赵六") && shown.contains("孙七"));
+    }
+
+    @Test
+    public void theCountdownShowsTheTimeLeftOfTheClaimPeriod() {
+        String paid = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.S").format(new Date(System.currentTimeMillis() - (24 * 60 + 30) * 60 * 1000L));
+        server.store().find("dd", "dingDanDM", 7).addProperty("zhiFuSJ", paid);
+        openRecords();
+        LOrderDetailsActivity detail = openDetail(tab(0));
+        TextView days = detail.findViewById(R.id.lib_tv_sysj_day);
+        Shop.waitUntil(() -> days.getText().length() > 0);
+        assertEquals("28", days.getText().toString());
+        assertEquals("23", ((TextView) detail.findViewById(R.id.lib_tv_sysj_hour)).getText().toString());
+    }
+
+    @Test
+    public void thisYearsBillOpensItsEntries() {
+        LHistoricalBillActivity bills = Shop.start(LHistoricalBillActivity.class, fromGiftTab("历史账单"));
+
+        RecyclerView thisYear = bills.findViewById(R.id.linb_activity_historical_bill_this_rv);
+        Shop.waitUntil(() -> thisYear.getAdapter().getItemCount() > 0);
+        RecyclerView earlier = bills.findViewById(R.id.linb_activity_historical_bill_last_rv);
+        assertEquals(2, thisYear.getAdapter().getItemCount());
+        assertEquals(1, earlier.getAdapter().getItemCount());
+        assertEquals("2026年12月账单\n549.0\n未还清\n",
+                Shop.texts(Shop.laidOut(thisYear).findViewHolderForAdapterPosition(0).itemView));
+
+        Shop.laidOut(thisYear).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent intent = shadowOf(bills).getNextStartedActivity();
+        LMonthlyBillDetailActivity month = Shop.start(LMonthlyBillDetailActivity.class, intent);
+        TextView size = month.findViewById(R.id.lib_bill_detail_size);
+        Shop.waitUntil(() -> size.getText().length() > 0);
+        assertEquals("本月账单明细共2笔", size.getText().toString());
+        assertEquals("2026年11月账单", ((TextView) month.findViewById(R.id.lib_bill_detail_month)).getText().toString());
+        assertEquals("189.00", ((TextView) month.findViewById(R.id.tv_lib_unpaid)).getText().toString());
+        String entries = Shop.texts(Shop.laidOut(month.findViewById(R.id.lib_bill_detail_rv)));
+        assertTrue(entries, entries.contains("113.0") && entries.contains("76.0"));
+    }
+}
