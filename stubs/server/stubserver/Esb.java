@@ -169,9 +169,7 @@ public class Esb {
     public JsonObject own(Call call, String gn, String idField, Object id) throws Refused {
         int userId = call.userId();
         JsonObject record = store.find(gn, idField, id);
-        String ownerPath = owners.get(gn);
-        if (record == null || ownerPath != null
-                && !Lists.matches(Lists.get(record, ownerPath), "=", String.valueOf(userId))) {
+        if (record == null || owners.containsKey(gn) && !belongs(record, gn, userId)) {
             throw new Refused("记录不存在");
         }
         return record;
@@ -183,8 +181,15 @@ public class Esb {
     public List<JsonObject> mine(Call call, String gn) throws Refused {
         int userId = call.userId();
         List<JsonObject> records = new java.util.ArrayList<>(store.all(gn));
-        records.removeIf(r -> !Lists.matches(Lists.get(r, owners.get(gn)), "=", String.valueOf(userId)));
+        records.removeIf(r -> !belongs(r, gn, userId));
         return records;
+    }
+
+    /**
+     * Whether a record of an owned entity names this user at its owner path.
+     */
+    private boolean belongs(JsonObject record, String gn, int userId) {
+        return Lists.matches(Lists.get(record, owners.get(gn)), "=", String.valueOf(userId));
     }
 
     /**
