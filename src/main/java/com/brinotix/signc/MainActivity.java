@@ -62,7 +62,6 @@ public class MainActivity extends LibBaseActivity {
     private QBadgeView cartBadge;
     private AniManager mAniManager;
     private ImageView buyImg;
-    private LCartBean lCartBean;
 
     /**
      * 首页四个分类：arg1 分类id，obj 详情背景图
@@ -165,7 +164,7 @@ public class MainActivity extends LibBaseActivity {
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        lCartBean = MyJson.fromJson(response.body().toString(), LCartBean.class);
+                        LCartBean lCartBean = MyJson.fromJson(response.body().toString(), LCartBean.class);
                         if (StringUtil.isNullOrEmpty(lCartBean) || !lCartBean.isSuccess()) {// 获取失败
                             return;
                         }
