@@ -17,6 +17,8 @@ import okhttp3.ResponseBody;
 public abstract class DialogCallback<T> extends AbsCallback<T> {
     private final Activity activity;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    // onStart 显示的加载框：别的界面换掉 LoadingDialogUtil 的实例后也关得掉它
+    private LoadingDialogUtil loading;
 
     public DialogCallback(Activity activity) {
         this.activity = activity;
@@ -25,7 +27,8 @@ public abstract class DialogCallback<T> extends AbsCallback<T> {
     @Override
     public void onStart(Request<T, ? extends Request> request) {
         if (activity != null) {
-            LoadingDialogUtil.getInstance(activity).showLoading(false);
+            loading = LoadingDialogUtil.getInstance(activity);
+            loading.showLoading(false);
         }
     }
 
@@ -50,8 +53,8 @@ public abstract class DialogCallback<T> extends AbsCallback<T> {
     }
 
     private void dismiss() {
-        if (activity != null) {
-            LoadingDialogUtil.getInstance(activity).disMissLoading();
+        if (loading != null) {
+            loading.disMissLoading();
         }
     }
 }

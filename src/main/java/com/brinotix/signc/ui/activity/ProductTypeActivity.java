@@ -24,6 +24,7 @@ import com.brinotix.signc.adapter.CommodityAdapter;
 import com.brinotix.signc.base.LibBaseActivity;
 import com.brinotix.signc.bean.CommodityBean;
 import com.brinotix.signc.bean.CommodityRows;
+import com.brinotix.signc.bean.EventCartNum;
 import com.brinotix.signc.bean.ProductTypeListBean;
 import com.brinotix.signc.constant.API;
 import com.brinotix.signc.model.LAddToCartBean;
@@ -32,6 +33,8 @@ import com.brinotix.signc.util.MyJson;
 import com.brinotix.signc.util.StringUtil;
 import com.brinotix.signc.util.ToastUtils;
 import com.brinotix.signc.util.UserInfoUtil;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,6 +154,7 @@ public class ProductTypeActivity extends LibBaseActivity {
                     }
                     if (lAddToCartBean.isSuccess()) {
                         ToastUtils.showShort(mContext, "加入成功");
+                        EventBus.getDefault().post(new EventCartNum(true));
                     }
                 }
             }

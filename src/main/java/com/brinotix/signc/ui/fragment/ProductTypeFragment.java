@@ -27,6 +27,7 @@ import com.brinotix.signc.R;
 import com.brinotix.signc.adapter.Commodity2Adapter;
 import com.brinotix.signc.base.LibBaseFragment;
 import com.brinotix.signc.bean.CityProductListBean;
+import com.brinotix.signc.bean.EventCartNum;
 import com.brinotix.signc.bean.NewCityList;
 import com.brinotix.signc.model.LAddToCartBean;
 import com.brinotix.signc.okgo.callback.DialogCallback;
@@ -36,6 +37,8 @@ import com.brinotix.signc.util.MyJson;
 import com.brinotix.signc.util.StringUtil;
 import com.brinotix.signc.util.ToastUtils;
 import com.brinotix.signc.util.UserInfoUtil;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -197,6 +200,7 @@ public class ProductTypeFragment extends LibBaseFragment {
                     if (!StringUtil.isNullOrEmpty(lAddToCartBean)){
                         if(lAddToCartBean.isSuccess()){
                             ToastUtils.showShort(mContext,"加入成功");
+                            EventBus.getDefault().post(new EventCartNum(true));
                         }
                     }
                 }

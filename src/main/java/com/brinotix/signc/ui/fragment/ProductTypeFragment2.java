@@ -166,13 +166,6 @@ public class ProductTypeFragment2 extends LibBaseFragment {
         refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-
-                if (pageNo >= listCity.size()) {
-                    refresh_layout.finishRefresh();
-                    refresh_layout.finishLoadMore();
-                    refresh_layout.setEnableLoadMore(false);
-                    return;
-                }
                 getHomeCommodity();
             }
         });

@@ -2,6 +2,7 @@ package com.brinotix.signc.ui.activity;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brinotix.signc.MainActivity;
@@ -72,5 +73,20 @@ public class ProductTypeActivityTest {
         assertEquals(7, detail.getIntExtra("id", 0));
         assertEquals("西湖龙井", detail.getStringExtra("shangPinMC"));
         assertEquals(168.0, detail.getDoubleExtra("shangPinJG", 0), 0.001);
+    }
+
+    @Test
+    public void anAddToTheCartMovesTheMainScreensBadge() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView badge = (TextView) ((ViewGroup) main.commonTabLayout.getTitleView(2).getParent()).getChildAt(1);
+        Shop.waitUntil(() -> badge.getText().length() > 0);
+        int before = Integer.parseInt(badge.getText().toString());
+
+        Intent intent = new Intent().putExtra("pType", 1).putExtra("title", "茶叶");
+        ProductTypeActivity activity = Robolectric.buildActivity(ProductTypeActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        Shop.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        Shop.row(list, 0).findViewById(R.id.ll_add_shopcart).performClick();
+        Shop.waitUntil(() -> String.valueOf(before + 1).contentEquals(badge.getText()));
     }
 }

@@ -61,13 +61,15 @@ public class ProductTypeFragment2Test {
     }
 
     @Test
-    public void pullingUpLoadsTheCitysNextPage() {
-        Shop.copyProduct(server, 1, 10); // 北京: 4 + 10 products, two pages
+    public void pullingUpLoadsEveryPageOfABigCity() {
+        Shop.copyProduct(server, 1, 35); // 北京: 4 + 35 products, four pages
         View tab = cityTab();
         RecyclerView products = tab.findViewById(R.id.recyclerView);
         Shop.waitUntil(() -> products.getAdapter().getItemCount() == 10);
 
-        Shop.pullUp(tab.findViewById(R.id.refresh_layout));
-        Shop.waitUntil(() -> products.getAdapter().getItemCount() == 14);
+        for (int shown : new int[]{20, 30, 39}) {
+            Shop.pullUp(tab.findViewById(R.id.refresh_layout));
+            Shop.waitUntil(() -> products.getAdapter().getItemCount() == shown);
+        }
     }
 }
