@@ -1,5 +1,6 @@
 package com.brinotix.signc.ui.activity;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.GridLayoutManager;
 import android.util.Log;
@@ -55,6 +56,9 @@ public class LSelectCityActivity extends LibBaseActivity implements BaseQuickAda
         adapter_abroad_city = new LCityAdapter(new ArrayList<>());
         mBinding.libLlRcAbroadCity.setLayoutManager(new GridLayoutManager(LSelectCityActivity.this, 3, GridLayoutManager.VERTICAL, false));
         mBinding.libLlRcAbroadCity.setAdapter(adapter_abroad_city);
+        adapter_xyx.setOnItemChildClickListener(this);
+        adapter_domestic_city.setOnItemChildClickListener(this);
+        adapter_abroad_city.setOnItemChildClickListener(this);
 
         addXyx();
         addGnCity();
@@ -76,6 +80,12 @@ public class LSelectCityActivity extends LibBaseActivity implements BaseQuickAda
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+        // 打开该城市的心意商品
+        GnCityBean.RowsBean city = (GnCityBean.RowsBean) adapter.getData().get(i);
+        Intent intent = new Intent(this, LProductListActivity.class);
+        intent.putExtra("id", city.getChengShiDM());
+        intent.putExtra("title", city.getChengShiMC());
+        startActivity(intent);
     }
 
     //请求心意选数据

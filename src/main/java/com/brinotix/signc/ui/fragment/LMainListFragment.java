@@ -14,6 +14,7 @@ import com.brinotix.signc.databinding.FragmentLmainListBinding;
 import com.brinotix.signc.ui.activity.LHistoricalBillActivity;
 import com.brinotix.signc.ui.activity.LMindRecordActivity;
 import com.brinotix.signc.ui.activity.LPaySuccessActivity;
+import com.brinotix.signc.ui.activity.LSelectCityActivity;
 import com.brinotix.signc.util.IntentUtil;
 
 public class LMainListFragment extends LibBaseFragment {
@@ -37,6 +38,9 @@ public class LMainListFragment extends LibBaseFragment {
     public void onItemClick(int position) {
         LMainListFragment fragment = this;
         switch (position) {
+            case 0:
+                IntentUtil.startForResult(fragment, LSelectCityActivity.class, 100);
+                break;
             case 1:
                 IntentUtil.startForResult(fragment, LMindRecordActivity.class, 100);
                 break;
