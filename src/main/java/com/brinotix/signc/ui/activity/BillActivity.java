@@ -28,7 +28,7 @@ public class BillActivity extends LibBaseActivity {
         tvBarTitle.setText("7月账单");
         tvRightText.setVisibility(View.VISIBLE);
         tvRightText.setText("历史账单");
-        binding.titleReturn.tvRightTxt.setOnClickListener(v -> startActivity(new Intent(BillActivity.this, HistoryBill2Activity.class)));
+        binding.titleReturn.tvRightTxt.setOnClickListener(v -> startActivity(new Intent(BillActivity.this, LHistoricalBillActivity.class)));
         binding.titleReturn.ibImgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

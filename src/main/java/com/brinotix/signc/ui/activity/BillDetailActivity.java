@@ -78,7 +78,7 @@ public class BillDetailActivity extends LibBaseActivity {
         tvRightTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(BillDetailActivity.this, HistoryBill2Activity.class));
+                startActivity(new Intent(BillDetailActivity.this, LHistoricalBillActivity.class));
             }
         });
 
@@ -109,6 +109,12 @@ public class BillDetailActivity extends LibBaseActivity {
                         if (loginEntity.isSuccess()) {
                             resultList = loginEntity.getRows();
                             if (resultList != null && resultList.size() > 0) {
+                                BillDetailBean.RowsEntity.ZhangDanEntity zhangDan = resultList.get(0).getZhangDan();
+                                tv_status.setText(zhangDan.getZhangDanMC());
+                                tv_date.setText("最后还款日" + zhangDan.getHaiKuanR().substring(0, 10));
+                                tv_price.setText("￥" + zhangDan.getZhangDanJE());
+                                tv_status2.setText(zhangDan.isShiFouHK() ? "已还清" : "未还清");
+                                tv_count.setText("本月账单明细共" + resultList.size() + "笔");
                                 lv_list.setAdapter(new MyAdapter());
                             }
                         } else {

@@ -48,12 +48,14 @@ public class LHistoricalBillActivity extends LibBaseActivity {
         lastAdapter = new LHoristalBillAdapter(new ArrayList<>());
         mBinding.linbActivityHistoricalBillLastRv.setAdapter(lastAdapter);
 
-        thisAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        BaseQuickAdapter.OnItemChildClickListener listener = new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                intent(position);
+                intent((LHistorialBillBean.Row) adapter.getData().get(position));
             }
-        });
+        };
+        thisAdapter.setOnItemChildClickListener(listener);
+        lastAdapter.setOnItemChildClickListener(listener);
 
     }
 
@@ -104,12 +106,11 @@ public class LHistoricalBillActivity extends LibBaseActivity {
                 });
     }
 
-    private void intent(int position) {
-        LHistorialBillBean.Row row = lHistorialBillBean.getRows().get(position);
+    private void intent(LHistorialBillBean.Row row) {
         Intent intent = new Intent(LHistoricalBillActivity.this, LMonthlyBillDetailActivity.class);
-        intent.putExtra("id", lHistorialBillBean.getRows().get(position).getZhangDanDM());
-        intent.putExtra("ishk", lHistorialBillBean.getRows().get(position).isShiFouHK());
-        intent.putExtra("zdxq", lHistorialBillBean.getRows().get(position).getZhangDanMC());
+        intent.putExtra("id", row.getZhangDanDM());
+        intent.putExtra("ishk", row.isShiFouHK());
+        intent.putExtra("zdxq", row.getZhangDanMC());
         startActivity(intent);
     }
 }

@@ -21,6 +21,7 @@ import com.brinotix.signc.ui.data.LUserInfoUtils;
 import com.brinotix.signc.util.MyJson;
 import com.brinotix.signc.util.StringUtil;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -136,7 +137,7 @@ public class LMonthlyBillDetailActivity extends LibBaseActivity {
                             repayNot();
                             // 信用卡还款剩余
                             if (lBillDetailBean.getRows().size() > 0) {
-                                mBinding.tvLibUnpaid.setText(lBillDetailBean.getRows().get(0).getZhangDan().getZhangDanJE() + "0");
+                                mBinding.tvLibUnpaid.setText(new DecimalFormat("0.00").format(lBillDetailBean.getRows().get(0).getZhangDan().getZhangDanJE()));
                                 // This keeps the first 11 characters of haiKuanR. A shorter string
                                 // throws StringIndexOutOfBoundsException.
                                 mBinding.tvLibUnpaidDay.setText("最后还款日" + lBillDetailBean.getRows().get(0).getZhangDan().getHaiKuanR().substring(0, 11));
