@@ -205,4 +205,15 @@ public final class Shop {
         started.add(screen);
         return screen.get();
     }
+
+    /**
+     * Starts the screen that this one has just opened, failing unless it opened one of that type.
+     */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError(type.getSimpleName() + " was not opened");
+        }
+        return start(type, intent);
+    }
 }

@@ -1,5 +1,6 @@
 package com.brinotix.signc.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -14,8 +15,12 @@ import com.brinotix.signc.ui.activity.LHistoricalBillActivity;
 import com.brinotix.signc.ui.activity.LMindRecordActivity;
 import com.brinotix.signc.ui.activity.LMonthlyBillDetailActivity;
 import com.brinotix.signc.ui.activity.LOrderDetailsActivity;
+import com.brinotix.signc.ui.activity.LProductDetailsActivity;
+import com.brinotix.signc.ui.activity.LProductListActivity;
+import com.brinotix.signc.ui.activity.LSelectCityActivity;
 import com.brinotix.signc.ui.data.LUserInfoUtils;
 import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import stubserver.Lists;
 import stubserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
@@ -129,27 +135,92 @@ public class LMainListFragmentTest {
         assertEquals("23", ((TextView) detail.findViewById(R.id.lib_tv_sysj_hour)).getText().toString());
     }
 
-    @Test
-    public void thisYearsBillOpensItsEntries() {
+    /**
+     * The bills by year, opened from the tab, once they have arrived.
+     */
+    private LHistoricalBillActivity bills() {
         LHistoricalBillActivity bills = Shop.start(LHistoricalBillActivity.class, fromGiftTab("历史账单"));
-
         RecyclerView thisYear = bills.findViewById(R.id.linb_activity_historical_bill_this_rv);
         Shop.waitUntil(() -> thisYear.getAdapter().getItemCount() > 0);
+        return bills;
+    }
+
+    /**
+     * The month a bill row opens, once its entries have arrived.
+     */
+    private LMonthlyBillDetailActivity month(LHistoricalBillActivity bills, int list, int position) {
+        Shop.laidOut(bills.findViewById(list)).findViewHolderForAdapterPosition(position).itemView.performClick();
+        LMonthlyBillDetailActivity month = Shop.next(bills, LMonthlyBillDetailActivity.class);
+        TextView size = month.findViewById(R.id.lib_bill_detail_size);
+        Shop.waitUntil(() -> size.getText().length() > 0);
+        return month;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void thisYearsBillOpensItsEntries() {
+        LHistoricalBillActivity bills = bills();
+        RecyclerView thisYear = bills.findViewById(R.id.linb_activity_historical_bill_this_rv);
         RecyclerView earlier = bills.findViewById(R.id.linb_activity_historical_bill_last_rv);
         assertEquals(2, thisYear.getAdapter().getItemCount());
         assertEquals(1, earlier.getAdapter().getItemCount());
         assertEquals("2026年12月账单\n549.0\n未还清\n",
                 Shop.texts(Shop.laidOut(thisYear).findViewHolderForAdapterPosition(0).itemView));
 
-        Shop.laidOut(thisYear).findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent intent = shadowOf(bills).getNextStartedActivity();
-        LMonthlyBillDetailActivity month = Shop.start(LMonthlyBillDetailActivity.class, intent);
-        TextView size = month.findViewById(R.id.lib_bill_detail_size);
-        Shop.waitUntil(() -> size.getText().length() > 0);
-        assertEquals("本月账单明细共2笔", size.getText().toString());
-        assertEquals("2026年11月账单", ((TextView) month.findViewById(R.id.lib_bill_detail_month)).getText().toString());
-        assertEquals("189.00", ((TextView) month.findViewById(R.id.tv_lib_unpaid)).getText().toString());
+        LMonthlyBillDetailActivity month = month(bills, R.id.linb_activity_historical_bill_this_rv, 1);
+        assertEquals("本月账单明细共2笔", text(month, R.id.lib_bill_detail_size));
+        assertEquals("2026年11月账单", text(month, R.id.lib_bill_detail_month));
+        assertEquals("189.00", text(month, R.id.tv_lib_unpaid));
         String entries = Shop.texts(Shop.laidOut(month.findViewById(R.id.lib_bill_detail_rv)));
         assertTrue(entries, entries.contains("113.0") && entries.contains("76.0"));
+    }
+
+    @Test
+    public void lastYearsBillOpensItsMonth() {
+        LMonthlyBillDetailActivity month = month(bills(), R.id.linb_activity_historical_bill_last_rv, 0);
+        assertEquals("2025年12月账单", text(month, R.id.lib_bill_detail_month));
+        assertEquals("本月账单明细共1笔", text(month, R.id.lib_bill_detail_size));
+        assertEquals(View.VISIBLE, month.findViewById(R.id.lib_card_finish_repay).getVisibility());
+    }
+
+    @Test
+    public void anAmountWithCentsShowsTwoDecimals() {
+        // 2026年12月 owes 699.95: the bill and the copy each of its entries carries
+        server.store().find("lwzd", "zhangDanDM", 3).addProperty("zhangDanJE", 699.95);
+        for (JsonObject entry : server.store().all("zdmx")) {
+            if (Lists.num(entry, "zhangDan.zhangDanDM") == 3) {
+                entry.getAsJsonObject("zhangDan").addProperty("zhangDanJE", 699.95);
+            }
+        }
+        LMonthlyBillDetailActivity month = month(bills(), R.id.linb_activity_historical_bill_this_rv, 0);
+        assertEquals("699.95", text(month, R.id.tv_lib_unpaid));
+    }
+
+    @Test
+    public void giftChoiceLeadsThroughACityToItsProductsAndPacksOne() {
+        Intent choice = fromGiftTab("心意选");
+        assertEquals(LSelectCityActivity.class.getName(), choice.getComponent().getClassName());
+        LSelectCityActivity cities = Shop.start(LSelectCityActivity.class, choice);
+        RecyclerView xyx = cities.findViewById(R.id.lib_ll_rc_xyx);
+        Shop.waitUntil(() -> xyx.getAdapter().getItemCount() > 0);
+        Shop.row(xyx, 0).performClick();
+        LProductListActivity products = Shop.next(cities, LProductListActivity.class);
+        RecyclerView list = products.findViewById(R.id.lib_rv_product_list);
+        Shop.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        Shop.row(list, 0).performClick();
+        LProductDetailsActivity page = Shop.next(products, LProductDetailsActivity.class);
+        TextView title = page.findViewById(R.id.lib_tv_product_title);
+        Shop.waitUntil(() -> title.getText().length() > 0);
+        assertEquals("西湖龙井", title.getText().toString());
+        assertEquals("168.0", text(page, R.id.lib_tv_product_price));
+        page.findViewById(R.id.lib_rc_product_detail_add).performClick();
+        Shop.waitUntil(() -> "打包成功".equals(Shop.lastToast()));
+        assertEquals(1, server.store().all("gwc").stream().filter(line -> Lists.num(line, "yongHu.yongHuDM") == 1
+                && Lists.num(line, "shangPin.shangPinDM") == 7).count());
     }
 }
