@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
+
 @RunWith(RobolectricTestRunner.class)
 public class BillDetailActivityTest {
 
