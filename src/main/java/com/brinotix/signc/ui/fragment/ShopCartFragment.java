@@ -427,7 +427,7 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
             holder.img_detel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    requestCharNum(data.getGouWuCDM());
+                    requestCharNum(data);
                 }
             });
         }
@@ -645,14 +645,20 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
     /**
      * 删除购物车商品
      */
-    private void requestCharNum(final int id) {
-
+    private void requestCharNum(final CartRowsBean data) {
+        final int id = data.getGouWuCDM();
         String url = "http://shop.example/esb?gn=gwc&cz=delete";//删除购物车
         OkHttpGo.post(url + "&token=" + UserInfoUtil.getLoginUserToken(getActivity())
                 + "&id=" + id).execute(new DialogCallback<String>(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {
                 System.out.println(response.body().toString());
+                if (mSelectState.get(id, false) && data.getDuoGuiG() != null) {//删除的是选中的商品，总价减去它
+                    totalPrice -= data.getShuLiang() * data.getDuoGuiG().getJiaGe();
+                    setDecimalPoint2();
+                }
+                mSelectState.delete(id);
+                tv_cart_total_price.setText("¥" + totalPrice);
                 EventBus.getDefault().post(new EventCartNum((true)));
                 getShopList();
             }

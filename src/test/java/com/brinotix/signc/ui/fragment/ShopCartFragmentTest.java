@@ -128,13 +128,21 @@ public class ShopCartFragmentTest {
     }
 
     @Test
-    public void deleteRemovesTheLine() {
+    public void deletingAChosenLineTakesItOutOfTheTotalAndTheCheckout() {
+        choose(0);
+        choose(1);
         row(1).findViewById(R.id.img_detel).performClick();
 
         Shop.waitUntil(() -> list().getAdapter().getCount() == 1);
         assertEquals(1, server.store().all("gwc").stream()
                 .filter(l -> l.getAsJsonObject("yongHu").get("yongHuDM").getAsInt() == 1).count());
         assertFalse(Shop.texts(cart).contains("蝴蝶酥"));
+        assertEquals("¥76.0", total());
+
+        cart.findViewById(R.id.tv_cart_buy).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals("1", started.getStringExtra("cartIDs"));
+        assertEquals(76.0, started.getDoubleExtra("totalPrice", 0), 0.001);
     }
 
     @Test

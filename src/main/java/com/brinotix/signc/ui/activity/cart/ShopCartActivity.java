@@ -261,13 +261,21 @@ public class ShopCartActivity extends LibBaseActivity implements View.OnClickLis
     }
 
     //购物车删除商品
-    private void requestCharNum(int id) {
+    private void requestCharNum(final CartRowsBean data) {
+        final int id = data.getGouWuCDM();
         OkHttpGo.post("http://shop.example/esb?gn=gwc&cz=delete&token=" + UserInfoUtil.getLoginUserToken(this)
                         + "&id=" + id)
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
                         System.out.println(response.body().toString());
+                        if (mSelectState.get(id, false) && data.getDuoGuiG() != null) {//删除选中的商品，总价减去它
+                            totalPrice = totalPrice - data.getShuLiang() * data.getDuoGuiG().getJiaGe();
+                            setDecimalPoint2();
+                        }
+                        mSelectState.delete(id);
+                        tv_cart_total_price.setText("¥" + totalPrice);
+                        EventBus.getDefault().post(new EventCartNum(true));
                         getShopList();
                     }
                 });
@@ -636,7 +644,7 @@ public class ShopCartActivity extends LibBaseActivity implements View.OnClickLis
             holder.img_detel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    requestCharNum(data.getGouWuCDM());
+                    requestCharNum(data);
                 }
             });
         }

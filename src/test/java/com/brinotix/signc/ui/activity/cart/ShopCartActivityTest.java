@@ -90,6 +90,20 @@ public class ShopCartActivityTest {
     }
 
     @Test
+    public void deletingAChosenLineTakesItOutOfTheTotalTheCheckoutAndTheCartCount() {
+        MainActivity main = Shop.start(MainActivity.class, new Intent());
+        View cartTab = (View) main.commonTabLayout.getTitleView(2).getParent();
+        Shop.waitUntil(() -> Shop.texts(cartTab).endsWith("\n3\n"));
+        ((CheckBox) activity.findViewById(R.id.cb_product_all)).performClick();
+        row(1).findViewById(R.id.img_detel).performClick();
+
+        Shop.waitUntil(() -> list().getAdapter().getCount() == 1 && Shop.texts(cartTab).endsWith("\n2\n"));
+        assertEquals("¥76.0", total());
+        activity.findViewById(R.id.tv_cart_buy).performClick();
+        assertEquals("1", shadowOf(activity).getNextStartedActivity().getStringExtra("cartIDs"));
+    }
+
+    @Test
     public void goHomeOpensTheMainScreen() {
         activity.findViewById(R.id.tv_go_home).performClick();
 
