@@ -128,7 +128,7 @@ public class MyOrderListFragment extends LibBaseFragment{
     }
 
     private void initCommodity() {
-
+        pageNo = 1;
         orderListAdapter = new OrderListAdapter(getActivity(), new ArrayList<>(), order_type);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(orderListAdapter);
@@ -368,7 +368,7 @@ public class MyOrderListFragment extends LibBaseFragment{
                         e.printStackTrace();
                     }
                     if (date != null) {
-                        allData.get(aaa).setTime(Math.abs(date.getTime()+15*60*1000-currentTime));//取支付时间的绝对值
+                        allData.get(aaa).setTime(date.getTime()+15*60*1000-currentTime);
                     }
                 }
             }else if(order_type == 0){
@@ -382,7 +382,7 @@ public class MyOrderListFragment extends LibBaseFragment{
                             e.printStackTrace();
                         }
                         if (date != null) {
-                            allData.get(aaa).setTime(Math.abs(date.getTime()+15*60*1000-currentTime));//取支付时间的绝对值
+                            allData.get(aaa).setTime(date.getTime()+15*60*1000-currentTime);
                         }
                     }
                 }

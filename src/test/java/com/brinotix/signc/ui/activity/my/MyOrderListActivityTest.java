@@ -19,13 +19,16 @@ import com.brinotix.signc.ui.activity.cart.ShopCartActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import stubserver.ShopServer;
@@ -37,21 +40,35 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * My orders, opened from the "mine" tab with the page as order_type (0 all, 1 gifting, 2 unpaid,
  * 3 cancelled, 4 done). User 1 holds six shop orders: 1 and 3 done, 2 cancelled, 4 gifting, 5 and
- * 6 unpaid.
+ * 6 unpaid, placed a minute ago.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderListActivityTest {
     private ShopServer server;
     private MyOrderListActivity activity;
 
+    @Before
+    public void setUp() {
+        server = Shop.server();
+        Shop.login(server, 1);
+        placed(5, 1);
+        placed(6, 1);
+    }
+
     @After
     public void tearDown() {
         Shop.tearDown();
     }
 
+    /**
+     * Dates the order as placed that many minutes ago; an unpaid order closes fifteen minutes after.
+     */
+    private void placed(int order, int minutesAgo) {
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - minutesAgo * 60 * 1000L));
+        server.store().find("dd", "dingDanDM", order).addProperty("luRuRQ", time);
+    }
+
     private void open(int page) {
-        server = Shop.server();
-        Shop.login(server, 1);
         Intent intent = new Intent().putExtra("order_type", page);
         activity = Robolectric.buildActivity(MyOrderListActivity.class, intent).setup().get();
     }
@@ -100,6 +117,10 @@ public class MyOrderListActivityTest {
             shownOnce(page, tabs[page - 1]);
         }
         assertEquals("已完成", ((TextView) activity.findViewById(R.id.tv_bar_title)).getText().toString());
+
+        // the first page was rebuilt on the way: it lists from its first page again
+        activity.binding.tabLayout.getTabAt(0).select();
+        shownOnce(0, 6, 5, 4, 3, 2);
     }
 
     @Test
@@ -144,6 +165,14 @@ public class MyOrderListActivityTest {
         assertEquals(PayModeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(6, intent.getIntExtra("orderID", 0));
         assertEquals(86.0, intent.getDoubleExtra("order_amount", 0), 0.001);
+    }
+
+    @Test
+    public void anUnpaidOrderPastItsFifteenMinutesShowsAsClosed() {
+        placed(6, 20);
+        open(0);
+        shownOnce(0, 6, 5, 4, 3, 2);
+        assertEquals("已关闭订单", ((TextView) row(0, 0).findViewById(R.id.tv_time)).getText().toString());
     }
 
     @Test
