@@ -95,8 +95,7 @@ public class FailureCouponFragment extends LibBaseFragment {
     }
 
     private void inflateContent(FailureCouponBean couponBean, List<FailureCouponBean.RowsBean> rowsBeanList) {
-        // allData keeps every row received by this fragment, and the whole accumulated list, not
-        // only the new rows, is passed to addData.
+        allData.clear();
         allData.addAll(rowsBeanList);
         failureCouponAdapter.addData(allData);
     }

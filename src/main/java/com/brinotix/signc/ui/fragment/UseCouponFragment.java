@@ -90,6 +90,7 @@ public class UseCouponFragment extends LibBaseFragment {
 
     private void inflateContent(UseCouponBean bean, List<UseCouponBean.RowsBean> list) {
 
+        allData.clear();
         allData.addAll(list);
         useAdapter.addData(allData);
 

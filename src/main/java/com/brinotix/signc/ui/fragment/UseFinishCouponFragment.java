@@ -79,6 +79,7 @@ public class UseFinishCouponFragment extends LibBaseFragment {
     }
 
     private void inflateContent(UseFinishCouponBean couponBean, List<UseFinishCouponBean.RowsBean> rows) {
+        allData.clear();
         allData.addAll(rows);
         useFinishAdapter.addData(allData);
     }

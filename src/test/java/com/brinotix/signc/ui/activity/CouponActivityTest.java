@@ -73,11 +73,13 @@ public class CouponActivityTest {
     }
 
     @Test
-    public void theTabsSplitTheCouponsByState() {
+    public void theTabsSplitTheCouponsByStateAndListEachOnceOnReturn() {
         CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
         assertEquals(Arrays.asList("满50减5", "无门槛5元"), names(tab(coupons, 0)));
         assertEquals(Arrays.asList("满100减10"), names(tab(coupons, 1)));
         assertEquals(Arrays.asList("满200减20"), names(tab(coupons, 2)));
+        // the unused page was rebuilt on the way back: each coupon once
+        assertEquals(Arrays.asList("满50减5", "无门槛5元"), names(tab(coupons, 0)));
     }
 
     private GetCouponCenterActivity openCentre() {
