@@ -25,6 +25,7 @@ import com.brinotix.signc.bean.BillBeanRows;
 import com.brinotix.signc.bean.UserInfoBean;
 import com.brinotix.signc.constant.API;
 import com.brinotix.signc.databinding.FragmentLmainBinding;
+import com.brinotix.signc.model.QuotaBean;
 import com.brinotix.signc.model.WhetherGetLimitBean;
 import com.brinotix.signc.okgo.callback.DialogCallback;
 import com.brinotix.signc.ui.activity.BillActivity;
@@ -357,6 +358,7 @@ public class LMineFragment extends LibBaseFragment {
                                 mBinding.rlCard2.setVisibility(View.GONE);
                                 mBinding.tvLimit.setVisibility(View.VISIBLE);
                                 mBinding.tvLimitNumber.setVisibility(View.VISIBLE);
+                                addEd();
                                 getBillNew();
                             }else {
                                 mBinding.rlCard.setVisibility(View.GONE);
@@ -371,6 +373,20 @@ public class LMineFragment extends LibBaseFragment {
                 });
     }
 
+
+    /**
+     * 请求剩余额度
+     */
+    private void addEd() {
+        OkHttpGo.post(API.AVAILABLE_CREDIT + UserInfoUtil.getLoginUserToken(mContext))
+                .execute(new DialogCallback<String>(getActivity()) {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        QuotaBean quotaBean = MyJson.fromJson(response.body().toString(), QuotaBean.class);
+                        mBinding.tvLimitNumber.setText("" + quotaBean.getEd());
+                    }
+                });
+    }
 
     @Override
     protected void initData(Bundle savedInstancedState) {

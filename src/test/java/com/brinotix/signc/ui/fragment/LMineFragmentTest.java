@@ -61,11 +61,12 @@ public class LMineFragmentTest {
     }
 
     @Test
-    public void showsTheUserAndTheLastIssuedBill() {
+    public void showsTheUserTheCreditLeftAndTheLastIssuedBill() {
         openMineTabAs(1);
         Shop.waitUntil(() -> text(R.id.tv_money).equals("189.0") && text(R.id.tv_user).equals("张三"));
 
         assertEquals("ID:13800000001", text(R.id.tv_id));
+        Shop.waitUntil(() -> text(R.id.tv_limit_number).equals("4262.0"));
         Shop.waitUntil(() -> ((ImageView) main.findViewById(R.id.img_user_head)).getDrawable() != null);
         assertEquals("2026年11月账单", text(R.id.tv_finish_bill));
         assertEquals("待还款", text(R.id.tv_pay_off));
