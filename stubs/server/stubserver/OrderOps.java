@@ -5,7 +5,8 @@
  * its city. Statuses and order types are the seed's ddzt and ddlx records. Paying by credit
  * lowers the user's credit and books the amount on the current bill; WeChat answers a prepay id
  * and leaves the order unpaid, as the payment stand-in does. Gift receive records (gn=lwlqjl)
- * belong to the order's owner.
+ * belong to the order's owner. A new order's claim progress (lingQuJD) is 0/1 when it goes to one
+ * receiver (lqfs 1), else 0/<pieces>.
  */
 package stubserver;
 
@@ -88,7 +89,7 @@ class OrderOps {
         order.addProperty("luRuRQ", Esb.now(Esb.TIME));
         order.addProperty("zhuFuY", call.row("zfy") == null ? "" : call.row("zfy"));
         order.addProperty("lingQuFS", call.rowInt("lqfs"));
-        order.addProperty("lingQuJD", "0/" + count);
+        order.addProperty("lingQuJD", "0/" + (call.rowInt("lqfs") == 1 ? 1 : count));
         order.addProperty("shiFouZF", false);
         if (type == 2) {
             order.add("chengShi", city(call, order));

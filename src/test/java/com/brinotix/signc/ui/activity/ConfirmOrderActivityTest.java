@@ -3,6 +3,7 @@ package com.brinotix.signc.ui.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.brinotix.signc.R;
 import com.brinotix.signc.model.LProductDetailsBean;
 import com.brinotix.signc.testing.Shop;
 import com.brinotix.signc.ui.activity.cart.ShopCartActivity;
+import com.brinotix.signc.ui.activity.my.MyOrderListActivity;
 import com.brinotix.signc.util.MyJson;
 import com.brinotix.signc.view.DialogSelectScene;
 import com.brinotix.signc.view.EditTextCount;
@@ -98,7 +100,7 @@ public class ConfirmOrderActivityTest {
     }
 
     @Test
-    public void checkoutOfTwoLinesWithACouponSubmitsTheLinesLessTheCoupon() {
+    public void checkoutOfTwoLinesWithACouponSubmitsTheLinesLessTheCouponForOnePerson() {
         ShopCartActivity cart = start(ShopCartActivity.class, new Intent());
         Shop.waitUntil(() -> ((ListView) cart.findViewById(R.id.listview)).getAdapter() != null);
         ((CheckBox) cart.findViewById(R.id.cb_product_all)).performClick();
@@ -127,6 +129,11 @@ public class ConfirmOrderActivityTest {
         assertEquals(1, order.get("yongHuYHQDM").getAsInt());
         assertTrue(server.store().find("yhyhq", "yongHuYHQDM", 1).get("shiFouSY").getAsBoolean());
         assertTrue(server.store().all("gwc").isEmpty());
+
+        MyOrderListActivity orders = start(MyOrderListActivity.class, new Intent());
+        RecyclerView list = orders.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        Shop.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals("已发个人", ((TextView) Shop.row(list, 0).findViewById(R.id.tv_order_bt)).getText().toString());
     }
 
     @Test
