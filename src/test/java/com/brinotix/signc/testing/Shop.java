@@ -79,6 +79,13 @@ public final class Shop {
         }
     }
 
+    /**
+     * The text of the screen's TextView with that id.
+     */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -3,7 +3,6 @@ package com.brinotix.signc.ui.activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.brinotix.signc.R;
 import com.brinotix.signc.testing.Shop;
@@ -39,10 +38,6 @@ public class BillDetailActivityTest {
         return activity;
     }
 
-    private static String text(BillDetailActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aBillsEntriesAreListed() {
         // 我的页 hands over the issued bill's zdid: bill 2 (2026年11月) holds entries 2 and 3
@@ -58,11 +53,11 @@ public class BillDetailActivityTest {
     @Test
     public void theHeaderShowsTheBill() {
         BillDetailActivity activity = open(2);
-        assertEquals("2026年11月账单", text(activity, R.id.tv_status));
-        assertEquals("最后还款日2026-12-10", text(activity, R.id.tv_date));
-        assertEquals("￥189.0", text(activity, R.id.tv_price));
-        assertEquals("未还清", text(activity, R.id.tv_status2));
-        assertEquals("本月账单明细共2笔", text(activity, R.id.tv_count));
+        assertEquals("2026年11月账单", Shop.text(activity, R.id.tv_status));
+        assertEquals("最后还款日2026-12-10", Shop.text(activity, R.id.tv_date));
+        assertEquals("￥189.0", Shop.text(activity, R.id.tv_price));
+        assertEquals("未还清", Shop.text(activity, R.id.tv_status2));
+        assertEquals("本月账单明细共2笔", Shop.text(activity, R.id.tv_count));
     }
 
     @Test

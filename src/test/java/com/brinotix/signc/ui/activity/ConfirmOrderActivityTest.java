@@ -65,10 +65,6 @@ public class ConfirmOrderActivityTest {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void chooseScene(int button) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof DialogSelectScene) {
@@ -82,7 +78,7 @@ public class ConfirmOrderActivityTest {
      * (满50减5) and hands it back.
      */
     private static int pickFirstCoupon(Activity confirm) {
-        Shop.waitUntil(() -> text(confirm, R.id.coupon_able_status).endsWith("个可用"));
+        Shop.waitUntil(() -> Shop.text(confirm, R.id.coupon_able_status).endsWith("个可用"));
         confirm.findViewById(R.id.rl_confirm_coupon).performClick();
         Intent request = next(confirm);
         CouponableListActivity picker = start(CouponableListActivity.class, request);
@@ -108,7 +104,7 @@ public class ConfirmOrderActivityTest {
 
         ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, next(cart));
         chooseScene(R.id.btn_send_person);
-        assertEquals("赠送方式：发送个人", text(confirm, R.id.tv_gift_type));
+        assertEquals("赠送方式：发送个人", Shop.text(confirm, R.id.tv_gift_type));
         EditTextCount greeting = confirm.findViewById(R.id.etc_greetings);
         Shop.waitUntil(() -> greeting.etContent.length() > 0);
         String first = greeting.etContent.getText().toString();
@@ -117,7 +113,7 @@ public class ConfirmOrderActivityTest {
         assertNotEquals(first, changed);
 
         assertEquals(2, pickFirstCoupon(confirm));
-        assertEquals("¥116.0", text(confirm, R.id.tv_total_price_real));
+        assertEquals("¥116.0", Shop.text(confirm, R.id.tv_total_price_real));
         confirm.findViewById(R.id.tv_buy_pay).performClick();
 
         Intent pay = next(confirm);
@@ -149,7 +145,7 @@ public class ConfirmOrderActivityTest {
         ((EditTextCount) confirm.findViewById(R.id.etc_greetings)).etContent.setText("生日快乐");
 
         assertEquals(2, pickFirstCoupon(confirm));
-        assertEquals("¥123.0", text(confirm, R.id.tv_total_price_real));
+        assertEquals("¥123.0", Shop.text(confirm, R.id.tv_total_price_real));
         confirm.findViewById(R.id.tv_buy_pay).performClick();
 
         assertEquals(PayModeActivity.class.getName(), next(confirm).getComponent().getClassName());

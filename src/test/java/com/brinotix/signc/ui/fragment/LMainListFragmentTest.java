@@ -1,6 +1,5 @@
 package com.brinotix.signc.ui.fragment;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -156,10 +155,6 @@ public class LMainListFragmentTest {
         return month;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void thisYearsBillOpensItsEntries() {
         LHistoricalBillActivity bills = bills();
@@ -171,9 +166,9 @@ public class LMainListFragmentTest {
                 Shop.texts(Shop.laidOut(thisYear).findViewHolderForAdapterPosition(0).itemView));
 
         LMonthlyBillDetailActivity month = month(bills, R.id.linb_activity_historical_bill_this_rv, 1);
-        assertEquals("本月账单明细共2笔", text(month, R.id.lib_bill_detail_size));
-        assertEquals("2026年11月账单", text(month, R.id.lib_bill_detail_month));
-        assertEquals("189.00", text(month, R.id.tv_lib_unpaid));
+        assertEquals("本月账单明细共2笔", Shop.text(month, R.id.lib_bill_detail_size));
+        assertEquals("2026年11月账单", Shop.text(month, R.id.lib_bill_detail_month));
+        assertEquals("189.00", Shop.text(month, R.id.tv_lib_unpaid));
         String entries = Shop.texts(Shop.laidOut(month.findViewById(R.id.lib_bill_detail_rv)));
         assertTrue(entries, entries.contains("113.0") && entries.contains("76.0"));
     }
@@ -181,8 +176,8 @@ public class LMainListFragmentTest {
     @Test
     public void lastYearsBillOpensItsMonth() {
         LMonthlyBillDetailActivity month = month(bills(), R.id.linb_activity_historical_bill_last_rv, 0);
-        assertEquals("2025年12月账单", text(month, R.id.lib_bill_detail_month));
-        assertEquals("本月账单明细共1笔", text(month, R.id.lib_bill_detail_size));
+        assertEquals("2025年12月账单", Shop.text(month, R.id.lib_bill_detail_month));
+        assertEquals("本月账单明细共1笔", Shop.text(month, R.id.lib_bill_detail_size));
         assertEquals(View.VISIBLE, month.findViewById(R.id.lib_card_finish_repay).getVisibility());
     }
 
@@ -196,7 +191,7 @@ public class LMainListFragmentTest {
             }
         }
         LMonthlyBillDetailActivity month = month(bills(), R.id.linb_activity_historical_bill_this_rv, 0);
-        assertEquals("699.95", text(month, R.id.tv_lib_unpaid));
+        assertEquals("699.95", Shop.text(month, R.id.tv_lib_unpaid));
     }
 
     @Test
@@ -217,7 +212,7 @@ public class LMainListFragmentTest {
         TextView title = page.findViewById(R.id.lib_tv_product_title);
         Shop.waitUntil(() -> title.getText().length() > 0);
         assertEquals("西湖龙井", title.getText().toString());
-        assertEquals("168.0", text(page, R.id.lib_tv_product_price));
+        assertEquals("168.0", Shop.text(page, R.id.lib_tv_product_price));
         page.findViewById(R.id.lib_rc_product_detail_add).performClick();
         Shop.waitUntil(() -> "打包成功".equals(Shop.lastToast()));
         assertEquals(1, server.store().all("gwc").stream().filter(line -> Lists.num(line, "yongHu.yongHuDM") == 1
