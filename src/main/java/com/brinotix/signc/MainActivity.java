@@ -160,7 +160,7 @@ public class MainActivity extends LibBaseActivity {
      * 购物车商品数量
      */
     private void requestCartNum() {
-        OkHttpGo.post("http://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(this))
+        OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(this))
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -1,9 +1,11 @@
 package com.brinotix.signc.model;
 
+import com.brinotix.signc.bean.ResultBean;
+
 /**
  * 额度支付的结果:订单编号、祝福语、送礼人和城市的名称、图片、宣传语
  */
-public class PayBean {
+public class PayBean extends ResultBean {
 
     private String ddbh;
     private String zfy;

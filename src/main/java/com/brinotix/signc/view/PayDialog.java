@@ -161,16 +161,21 @@ public class PayDialog extends Dialog implements View.OnClickListener {
         if (view.getId() == R.id.rl_balance_pay) {
             rbBalancePay.setImageResource(R.mipmap.lib_check);
             rbWxPay.setImageResource(R.mipmap.lib_uncheck);
+            rbAliPay.setChecked(false);
             payType = BALANCE_PAY;
         }
 
         if (view.getId() == R.id.rl_wx_pay) {
             rbBalancePay.setImageResource(R.mipmap.lib_uncheck);
             rbWxPay.setImageResource(R.mipmap.lib_check);
+            rbAliPay.setChecked(false);
             payType = WX_PAY;
         }
 
         if (view.getId() == R.id.rl_ali_pay) {
+            rbBalancePay.setImageResource(R.mipmap.lib_uncheck);
+            rbWxPay.setImageResource(R.mipmap.lib_uncheck);
+            rbAliPay.setChecked(true);
             payType = ALI_PAY;
         }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkHttpGo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,8 +23,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
+import okio.Buffer;
 import stubserver.ShopServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +88,29 @@ public final class Shop {
      */
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * From now on, each request of the app's client as its address, a space and its form.
+     */
+    public static List<String> requests() {
+        List<String> sent = new CopyOnWriteArrayList<>();
+        OkHttpGo.init(OkHttpGo.getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            Buffer form = new Buffer();
+            if (chain.request().body() != null) {
+                chain.request().body().writeTo(form);
+            }
+            sent.add(chain.request().url() + " " + form.readUtf8());
+            return chain.proceed(chain.request());
+        }).build());
+        return sent;
+    }
+
+    /**
+     * Those of the requests that carry the token, in the address or the form, over plain http.
+     */
+    public static List<String> plainWith(List<String> sent, String token) {
+        return sent.stream().filter(request -> request.startsWith("http:") && request.contains(token)).collect(Collectors.toList());
     }
 
     public static String lastToast() {

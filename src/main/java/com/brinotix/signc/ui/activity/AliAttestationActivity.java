@@ -108,7 +108,7 @@ public class AliAttestationActivity extends LibBaseActivity {
             param.append(encodeFormValue(key) + "=" + encodeFormValue(map.get(key)) + "&");
         }
         RequestBody body = RequestBody.create(FORM_CONTENT_TYPE, param.toString().substring(0, param.toString().length() - 1).getBytes());
-        Request request = new Request.Builder().url("http://shop.app.example/esb?gn=yh&cz=zfbrzks&token=" + UserInfoUtil.getLoginUserToken(mContext)).post(body).build();
+        Request request = new Request.Builder().url("https://shop.app.example/esb?gn=yh&cz=zfbrzks&token=" + UserInfoUtil.getLoginUserToken(mContext)).post(body).build();
         OkHttpClient client=new OkHttpClient().newBuilder()
                 .connectTimeout(15000, TimeUnit.SECONDS)
                 .readTimeout(15000,TimeUnit.SECONDS)
@@ -174,7 +174,7 @@ public class AliAttestationActivity extends LibBaseActivity {
      * 阿里认证成功
      */
     public void getAliAttesstationSuccess(){
-        OkHttpGo.post("http://shop.app.example/esb?gn=yh&cz=zfbrzcx&token=" + UserInfoUtil.getLoginUserToken(this))
+        OkHttpGo.post("https://shop.app.example/esb?gn=yh&cz=zfbrzcx&token=" + UserInfoUtil.getLoginUserToken(this))
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<String> response) {

@@ -100,7 +100,7 @@ public class BillDetailActivity extends LibBaseActivity {
 
         Map<String, String> map = new HashMap<>();
         map.put("query", "[{property:\"zhangDan.id\",operator:\"=\",value:" + zdid + "}]");
-        ((PostRequest) OkHttpGo.post("http://shop.app.example/esb?gn=zdmx&cz=list&token=" + UserInfoUtil.getLoginUserToken(mContext)).params(map)).execute(new
+        ((PostRequest) OkHttpGo.post("https://shop.app.example/esb?gn=zdmx&cz=list&token=" + UserInfoUtil.getLoginUserToken(mContext)).params(map)).execute(new
                 DialogCallback<String>(mActivity) {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -271,7 +271,7 @@ public class ConfirmOrderActivity extends LibBaseActivity implements View.OnClic
         }
         Map<String, String> params = new HashMap<>();
         params.put("gwcids", cartIDs);
-        OkHttpGo.<String>post("http://shop.example/esb?gn=yhyhq&cz=getkyq&token=" + UserInfoUtil.getLoginUserToken(this))
+        OkHttpGo.<String>post("https://shop.example/esb?gn=yhyhq&cz=getkyq&token=" + UserInfoUtil.getLoginUserToken(this))
                 .params("rows", MyJson.toJson(params))
                 .execute(new DialogCallback<String>(this) {
 
@@ -360,7 +360,7 @@ public class ConfirmOrderActivity extends LibBaseActivity implements View.OnClic
         if (return_yongHuYHQDM != 0) params.put("yhqid", return_yongHuYHQDM);
 
         String json = MyJson.toJson(params);
-        OkHttpGo.<String>get("http://shop.example/esb?gn=dd&cz=ddtj&token=" + UserInfoUtil.getLoginUserToken(ConfirmOrderActivity.this))
+        OkHttpGo.<String>get("https://shop.example/esb?gn=dd&cz=ddtj&token=" + UserInfoUtil.getLoginUserToken(ConfirmOrderActivity.this))
                 .params("rows", json)
                 .execute(new DialogCallback<String>(this) {
 

@@ -168,7 +168,7 @@ public class ConfirmOrderDetailActivity extends LibBaseActivity implements View.
         args.put("spid", cartIDs);
         args.put("ggid", gid);
         args.put("spsl", sel_num);
-        OkHttpGo.<String>post("http://shop.example/esb?gn=yhyhq&cz=ljsgetkyq&token="
+        OkHttpGo.<String>post("https://shop.example/esb?gn=yhyhq&cz=ljsgetkyq&token="
                         + UserInfoUtil.getLoginUserToken(this))
                 .params("rows", MyJson.toJson(args))
                 .execute(new DialogCallback<String>(this) {
@@ -343,7 +343,7 @@ public class ConfirmOrderDetailActivity extends LibBaseActivity implements View.
             args.put("yhqid", return_yongHuYHQDM);
         }
         final String params = MyJson.toJson(args);
-        OkHttpGo.<String>get("http://shop.example/esb?gn=dd&cz=ddtj&token="
+        OkHttpGo.<String>get("https://shop.example/esb?gn=dd&cz=ddtj&token="
                         + UserInfoUtil.getLoginUserToken(this))
                 .params("rows", params)
                 .execute(new DialogCallback<String>(this) {

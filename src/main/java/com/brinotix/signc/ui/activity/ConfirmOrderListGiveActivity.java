@@ -309,7 +309,7 @@ public class ConfirmOrderListGiveActivity extends LibBaseActivity implements Vie
             rows = MyJson.toJson(map);
         }
 
-        GetRequest<String> request = OkHttpGo.<String>get("http://shop.example/esb?gn=dd&cz=ddtj&token=" + UserInfoUtil.getLoginUserToken(this))
+        GetRequest<String> request = OkHttpGo.<String>get("https://shop.example/esb?gn=dd&cz=ddtj&token=" + UserInfoUtil.getLoginUserToken(this))
                 .params("rows", rows);
 
         request.execute(new DialogCallback<String>(ConfirmOrderListGiveActivity.this) {

@@ -160,7 +160,7 @@ public class GetLimitActivity extends LibBaseActivity {
         RequestBody body = RequestBody.create(FORM_CONTENT_TYPE, param.toString().substring(0, param.toString().length() - 1).getBytes());
 
         Request request = new Request.Builder()
-                .url("http://service.example/esb?gn=yh&cz=lqed")
+                .url("https://service.example/esb?gn=yh&cz=lqed")
                 .post(body)
                 .build();
         OkHttpClient client = new OkHttpClient().newBuilder()

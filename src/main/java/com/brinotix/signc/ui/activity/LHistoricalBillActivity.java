@@ -65,7 +65,7 @@ public class LHistoricalBillActivity extends LibBaseActivity {
     }
 
     private void requestBill() {
-        OkHttpGo.post("http://service.example/esb?gn=lwzd&cz=listzjln&token=" + LUserInfoUtils.getInstance().getToken())
+        OkHttpGo.post("https://service.example/esb?gn=lwzd&cz=listzjln&token=" + LUserInfoUtils.getInstance().getToken())
                 .execute(new DialogCallback<String>(LHistoricalBillActivity.this) {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -53,6 +53,7 @@ public class LOrderDetailsActivity extends LibBaseActivity {
     LMindReceiverAdapter receiverAdapter;
     LMyOrdersBean.Rows row;
     private ProgressDialog dialog;
+    private CountDownTimer timer;
 
 
     @Override
@@ -100,7 +101,7 @@ public class LOrderDetailsActivity extends LibBaseActivity {
             Log.d("sj", sj);
             long time = Long.parseLong(sj) + CountDownUtil.CLAIM_PERIOD - System.currentTimeMillis();
             // The timer ticks every 1000 ms and onFinish does nothing.
-            new CountDownTimer(time, 1000) {
+            timer = new CountDownTimer(time, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     //每秒走一次
@@ -225,6 +226,14 @@ public class LOrderDetailsActivity extends LibBaseActivity {
             SocializeUtils.safeCloseDialog(dialog);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -117,7 +117,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
     }
 
     private void requestCharNum() {
-        OkHttpGo.post("http://shop.example/esb?gn=gwc&cz=list&token=" + LUserInfoUtils.getInstance().getToken())
+        OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=list&token=" + LUserInfoUtils.getInstance().getToken())
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -163,7 +163,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
     private void productNumAddOne(int gwcid) {
         Map<String, Object> map = new HashMap<>();
         map.put("gwcid", gwcid);
-        PostRequest<String> request = OkHttpGo.post("http://shop.example/esb?gn=gwc&cz=slzj&token=" + LUserInfoUtils.getInstance().getToken());
+        PostRequest<String> request = OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=slzj&token=" + LUserInfoUtils.getInstance().getToken());
         request.params("rows", MyJson.toJson(map));
         request.execute(new DialogCallback<String>(this) {
             @Override
@@ -182,7 +182,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
     private void productNumReduceOne(int gwcid) {
         Map<String, Object> map = new HashMap<>();
         map.put("gwcid", gwcid);
-        PostRequest<String> request = OkHttpGo.post("http://shop.example/esb?gn=gwc&cz=sljs&token=" + LUserInfoUtils.getInstance().getToken());
+        PostRequest<String> request = OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=sljs&token=" + LUserInfoUtils.getInstance().getToken());
         request.params("rows", MyJson.toJson(map));
         request.execute(new DialogCallback<String>(this) {
             @Override
@@ -208,7 +208,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
         Map<String, Object> map = new HashMap<>();
         map.put("zffs", zffs);
         map.put("ddid", ddid);
-        PostRequest<String> request = OkHttpGo.post("http://shop.example/esb?gn=dd&cz=ddzf&token=" + LUserInfoUtils.getInstance().getToken());
+        PostRequest<String> request = OkHttpGo.post("https://shop.example/esb?gn=dd&cz=ddzf&token=" + LUserInfoUtils.getInstance().getToken());
         request.params("rows", MyJson.toJson(map));
         request.execute(new DialogCallback<String>(this) {
             @Override
@@ -216,6 +216,10 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
                 System.out.println(response.body().toString());
                 if (zffs == 1) {
                     payBean = MyJson.fromJson(response.body().toString(), PayBean.class);
+                    if (!payBean.isSuccess()) {
+                        ToastUtil.show(payBean.getErrorMsg());
+                        return;
+                    }
                     Log.d("tt", "onSuccess:付款成功了 ======》" + payBean.toString());
 
                     Intent paySuccessIntent = new Intent(LOrdersActivity.this, LPaySuccessActivity.class);
@@ -250,8 +254,9 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
         map.put("zfy", mBinding.editZfy.getText() + "");
 
         String json = MyJson.toJson(map);
+        ddtjBean = null;
 
-        GetRequest<String> request = OkHttpGo.get("http://shop.example/esb?gn=dd&cz=ddtj&token=" + LUserInfoUtils.getInstance().getToken());
+        GetRequest<String> request = OkHttpGo.get("https://shop.example/esb?gn=dd&cz=ddtj&token=" + LUserInfoUtils.getInstance().getToken());
         request.params("rows", json);
 
         request.execute(new DialogCallback<String>(this) {
@@ -266,6 +271,10 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (ddtjBean == null || !ddtjBean.isSuccess()) {
+                    ToastUtil.show(ddtjBean == null ? "网络异常" : ddtjBean.getErrorMsg());
+                    return;
+                }
 
                 new PayDialog(LOrdersActivity.this)
                         .setData(spjg, ed)
@@ -293,7 +302,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
     private QuotaBean quotaBean;
 
     private void addEd() {
-        OkHttpGo.post("http://shop.example/esb?gn=yh&cz=syed&token=" + LUserInfoUtils.getInstance().getToken())
+        OkHttpGo.post("https://shop.example/esb?gn=yh&cz=syed&token=" + LUserInfoUtils.getInstance().getToken())
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -376,7 +385,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
         map.put("uuid", AppUtils.getIMEI(getContext()));
 
         String json = MyJson.toJson(map);
-        GetRequest<String> request = OkHttpGo.get("http://shop.example/esb?gn=yh&cz=yhdl");
+        GetRequest<String> request = OkHttpGo.get("https://shop.example/esb?gn=yh&cz=yhdl");
         request.params("rows", json);
         request.execute(new DialogCallback<String>(this) {
             @Override
@@ -490,7 +499,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
     }
 
     private void requestReceive() {
-        GetRequest<String> request = OkHttpGo.get("http://shop.example/esb?gn=yh&cz=lqed&token=" + LUserInfoUtils.getInstance().getToken());
+        GetRequest<String> request = OkHttpGo.get("https://shop.example/esb?gn=yh&cz=lqed&token=" + LUserInfoUtils.getInstance().getToken());
         request.execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -526,7 +535,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
         map.put("uuid", AppUtils.getIMEI(getContext()));
 
         String json = MyJson.toJson(map);
-        GetRequest<String> request = OkHttpGo.get("http://shop.example/esb?gn=yh&cz=yhdl");
+        GetRequest<String> request = OkHttpGo.get("https://shop.example/esb?gn=yh&cz=yhdl");
         request.params("rows", json);
         request.execute(new DialogCallback<String>(this) {
             @Override

@@ -32,6 +32,7 @@ public class LPaySuccessActivity extends LibBaseActivity {
     private String ddbh;
     private String slr;
     private String input_zfy;
+    private String csxcyHtml;
 
     @Override
     protected void initView() {
@@ -48,9 +49,9 @@ public class LPaySuccessActivity extends LibBaseActivity {
         csxcy = intent.getStringExtra("csxcy");
         zfy = intent.getStringExtra("zfy");
         slr = intent.getStringExtra("slr");
-        String s = csxcy == null ? "" : csxcy.replace("<br>", "<br/>");
+        csxcyHtml = csxcy == null ? "" : csxcy.replace("<br>", "<br/>").replace("\n", "<br/>");
         input_zfy = intent.getStringExtra("input_zfy");
-        mBinding.libTvCsmc.setText(Html.fromHtml(s));
+        mBinding.libTvCsmc.setText(Html.fromHtml(csxcyHtml));
         mBinding.libTvZfy.setText(""+input_zfy);
         Glide.with(this).load(API.getIpAddress()+cstp).into(mBinding.libImgFx);
         if (Build.VERSION.SDK_INT >= 23) {
@@ -65,7 +66,7 @@ public class LPaySuccessActivity extends LibBaseActivity {
 
     @Override
     protected void initData() {
-        mBinding.libTvCsmc.setText(csxcy);
+        mBinding.libTvCsmc.setText(Html.fromHtml(csxcyHtml));
     }
 
     public void onItemClick(int pos) {

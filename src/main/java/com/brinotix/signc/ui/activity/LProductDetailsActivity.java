@@ -153,7 +153,7 @@ public class LProductDetailsActivity extends LibBaseActivity {
         Map<String, Object> query = new HashMap<>();
         query.put("spid", productId);
         query.put("spsl", productNum);
-        PostRequest<String> request = OkHttpGo.<String>post("http://backend.example/esb?gn=gwc&cz=jrgwc&token=" + LUserInfoUtils.getInstance().getToken())
+        PostRequest<String> request = OkHttpGo.<String>post("https://backend.example/esb?gn=gwc&cz=jrgwc&token=" + LUserInfoUtils.getInstance().getToken())
                 .params("rows", MyJson.toJson(query));
         request.execute(new DialogCallback<String>(this) {
             @Override
@@ -174,7 +174,7 @@ public class LProductDetailsActivity extends LibBaseActivity {
 
     // 查询购物车数量
     private void requestCharNum() {
-        PostRequest<String> request = OkHttpGo.<String>post("http://backend.example/esb?gn=gwc&cz=list" + "&token=" + LUserInfoUtils.getInstance().getToken());
+        PostRequest<String> request = OkHttpGo.<String>post("https://backend.example/esb?gn=gwc&cz=list" + "&token=" + LUserInfoUtils.getInstance().getToken());
         request.execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {

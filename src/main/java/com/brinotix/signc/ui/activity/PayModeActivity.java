@@ -83,7 +83,7 @@ public class PayModeActivity extends LibBaseActivity implements View.OnClickList
     }
 
     private void addEd() {
-        OkHttpGo.<String>post("http://shop.example/esb?gn=yh&cz=syed&token=" + UserInfoUtil.getLoginUserToken(this))
+        OkHttpGo.<String>post("https://shop.example/esb?gn=yh&cz=syed&token=" + UserInfoUtil.getLoginUserToken(this))
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -141,7 +141,7 @@ public class PayModeActivity extends LibBaseActivity implements View.OnClickList
         Map<String, Object> params = new HashMap<>();
         params.put("zffs", selectedPayMode);//支付方式  优付卡 微信 支付宝
         params.put("ddid", orderID);//订单ID
-        OkHttpGo.<String>post("http://shop.example/esb?gn=dd&cz=ddzf&token=" + UserInfoUtil.getLoginUserToken(this))
+        OkHttpGo.<String>post("https://shop.example/esb?gn=dd&cz=ddzf&token=" + UserInfoUtil.getLoginUserToken(this))
                 .params("rows", MyJson.toJson(params))
                 .execute(new DialogCallback<String>(this) {
                     @Override
@@ -150,6 +150,10 @@ public class PayModeActivity extends LibBaseActivity implements View.OnClickList
 
                         if (selectedPayMode == 1) {
                             payBean = MyJson.fromJson(response.body().toString(), PayBean.class);
+                            if (!payBean.isSuccess()) {
+                                ToastUtil.show(PayModeActivity.this, payBean.getErrorMsg());
+                                return;
+                            }
                             Log.d("tt", "onSuccess:付款成功了 ======》"+payBean.toString());
 
                             getSharedPreferences("zf", MODE_PRIVATE).edit().remove("zf_zt").commit();//额度支付，分享用本单而不是以前微信支付存的单

@@ -119,7 +119,7 @@ public class PersonalInformationActivity extends LibBaseActivity implements View
      * 获取用户信息
      */
     private void getUserDetail() {
-        OkHttpGo.post("http://shop.signshop.example/esb?gn=yh&cz=yhxx"
+        OkHttpGo.post("https://shop.signshop.example/esb?gn=yh&cz=yhxx"
                 + "&token=" + UserInfoUtil.getLoginUserToken(mContext))
                 .execute(new DialogCallback<String>(this) {
 
@@ -354,7 +354,7 @@ public class PersonalInformationActivity extends LibBaseActivity implements View
      * 多部分上传图片
      */
     private void sendMultipart(Bitmap bitmap) {
-        OkHttpUtils.enqueue(OkHttpUtils.doPostMultipart("http://shop.signshop.example/upload?method=submit&attachType=common&token="
+        OkHttpUtils.enqueue(OkHttpUtils.doPostMultipart("https://shop.signshop.example/upload?method=submit&attachType=common&token="
                 + token, bitmap, this), new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -403,7 +403,7 @@ public class PersonalInformationActivity extends LibBaseActivity implements View
         RequestBody body = RequestBody.create(FORM_CONTENT_TYPE,
                 data.toString().substring(0,data.toString().length()-1).getBytes());
         Request request = new Request.Builder()
-                .url("http://shop.signshop.example/esb?gn=yh&cz=zlwz"+ "&token=" + UserInfoUtil.getLoginUserToken(mContext))
+                .url("https://shop.signshop.example/esb?gn=yh&cz=zlwz"+ "&token=" + UserInfoUtil.getLoginUserToken(mContext))
                 .post(body)
                 .build();
 

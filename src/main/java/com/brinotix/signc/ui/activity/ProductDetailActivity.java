@@ -167,7 +167,7 @@ public class ProductDetailActivity extends LibBaseActivity implements View.OnCli
         addrMap.put("spsl", count);
         addrMap.put("ggid", ggid);
 
-        PostRequest<String> getAddr = OkHttpGo.post("http://shop.example/esb?gn=gwc&cz=jrgwc&token=" + UserInfoUtil.getLoginUserToken(ProductDetailActivity.this))
+        PostRequest<String> getAddr = OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=jrgwc&token=" + UserInfoUtil.getLoginUserToken(ProductDetailActivity.this))
                 .params("rows", MyJson.toJson(addrMap));
 
 
@@ -194,7 +194,7 @@ public class ProductDetailActivity extends LibBaseActivity implements View.OnCli
 
     }
     private void requestCharNum() {
-        OkHttpGo.<String>post("http://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(this)).execute(new DialogCallback<String>(this) {
+        OkHttpGo.<String>post("https://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(this)).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 System.out.println(response.body().toString());

@@ -141,7 +141,7 @@ public class ProductTypeActivity extends LibBaseActivity {
     public void addShopCart(int id) {
         Map<String, Integer> addrMap = new HashMap<>();
         addrMap.put("ids", id);
-        PostRequest<String> getAddr = OkHttpGo.post("http://shop.example/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext))
+        PostRequest<String> getAddr = OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext))
                 .params("rows", MyJson.toJson(addrMap));
 
         getAddr.execute(new DialogCallback<String>(this) {

@@ -374,7 +374,7 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
         Map<String, Object> map_body = new HashMap<>();
         map_body.put("ids", id);
 
-        OkHttpGo.post("http://shop.example/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext))
+        OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext))
                 .params("rows", MyJson.toJson(map_body))
                 .execute(new DialogCallback<String>(this) {
                     @Override
@@ -423,7 +423,7 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
         RequestBody body = RequestBody.create(FORM_CONTENT_TYPE, substring.getBytes());
 
         Request request = new Request.Builder()
-                .url("http://shop.example/esb?gn=sp&cz=listvalid")
+                .url("https://shop.example/esb?gn=sp&cz=listvalid")
                 .post(body)
                 .build();
 
@@ -497,7 +497,7 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
 
     private void requestCharNum() {
 
-        OkHttpGo.post("http://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(this))
+        OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(this))
                 .execute(new DialogCallback<String>(SearchActivity.this) {
                     @Override
                     public void onSuccess(Response<String> response) {

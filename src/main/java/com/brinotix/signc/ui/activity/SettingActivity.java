@@ -65,7 +65,7 @@ public class SettingActivity extends LibBaseActivity  {
      * 退出请求
      */
     private void loginOutRequest() {
-        OkHttpGo.post("http://shop.example/esb?gn=yh&cz=logout&token="+UserInfoUtil.getLoginUserToken(this))
+        OkHttpGo.post("https://shop.example/esb?gn=yh&cz=logout&token="+UserInfoUtil.getLoginUserToken(this))
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

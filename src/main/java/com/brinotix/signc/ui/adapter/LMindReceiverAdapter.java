@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brinotix.signc.R;
+import com.brinotix.signc.constant.API;
 import com.brinotix.signc.model.LReceiveBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -28,9 +29,8 @@ public class LMindReceiverAdapter extends BaseQuickAdapter<LReceiveBean.RowsBean
     @Override
     protected void convert(BaseViewHolder helper, LReceiveBean.RowsBean item) {
         CircleImageView imageView = helper.getView(R.id.circImageView);
-        // The avatar's stored file name is loaded as is, without the API.getIpAddress() prefix
-        // that the order adapters add.
-        Glide.with(context).load(item.getYongHu().getTouXiang().getCunChuWJM()).into(imageView);
+        // The avatar's stored file name is relative, so the server address is prepended.
+        Glide.with(context).load(API.getIpAddress() + item.getYongHu().getTouXiang().getCunChuWJM()).into(imageView);
         helper.setText(R.id.tv_receiver_name,item.getYongHu().getYongHuMC());
         helper.setText(R.id.tv_receiver_time,item.getLingQuSJ());
         // getLingQuDD() and its status must be non-null for every row, or binding throws.

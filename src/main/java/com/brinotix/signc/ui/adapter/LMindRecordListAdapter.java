@@ -31,12 +31,15 @@ public class LMindRecordListAdapter extends BaseQuickAdapter<LMyOrdersBean.Rows,
     @Override
     protected void convert(BaseViewHolder helper, LMyOrdersBean.Rows item) {
         helper.setText(R.id.lib_adapter_my_order_city, item.getChengShi().getChengShiMC());
-        // Only the first three order lines get a thumbnail. Image paths are relative, so the
-        // server address is prepended.
+        // Only the first three order lines get a thumbnail; a slot without a line is cleared. Image
+        // paths are relative, so the server address is prepended.
         int size = item.getDingDanMX().size();
         if(size>=1) Glide.with(context).load(API.getIpAddress()+item.getDingDanMX().get(0).getShangPin().getShouTu().getCunChuWJM()).into((ImageView) helper.getView(R.id.lib_adapter_my_order_iv_1));
+        else Glide.with(context).clear((ImageView) helper.getView(R.id.lib_adapter_my_order_iv_1));
         if (size>=2) Glide.with(context).load(API.getIpAddress()+item.getDingDanMX().get(1).getShangPin().getShouTu().getCunChuWJM()).into((ImageView) helper.getView(R.id.lib_adapter_my_order_iv_2));
+        else Glide.with(context).clear((ImageView) helper.getView(R.id.lib_adapter_my_order_iv_2));
         if (size>=3) Glide.with(context).load(API.getIpAddress()+item.getDingDanMX().get(2).getShangPin().getShouTu().getCunChuWJM()).into((ImageView) helper.getView(R.id.lib_adapter_my_order_iv_3));
+        else Glide.with(context).clear((ImageView) helper.getView(R.id.lib_adapter_my_order_iv_3));
         helper.setText(R.id.lib_adapter_my_order_price,item.getDingDanJE()+"");
         // The total counts units across all lines. For example, quantities 2 and 3 show "共5件".
         int sum=0;
@@ -69,6 +72,8 @@ public class LMindRecordListAdapter extends BaseQuickAdapter<LMyOrdersBean.Rows,
         // Completed orders ("yiwancheng") hide the send button.
         if(pinYinQM.equals("yiwancheng")){
             helper.getView(R.id.send_mind).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.send_mind).setVisibility(View.VISIBLE);
         }
         helper.addOnClickListener(R.id.ll_item);
         helper.addOnClickListener(R.id.send_mind);

@@ -76,6 +76,9 @@ public class LOrdersItemAdapter extends BaseQuickAdapter<CartRowsBean, BaseViewH
         // Price and quantity are turned into text with "" so setText does not treat them as
         // resource ids.
         helper.setText(R.id.lib_tv_orders_goods_price, item.getShangPin().getShangPinJG() + "");
+        // A recycled row drops the watcher of its earlier line before its quantity is set.
+        EditText numText = helper.getView(R.id.lib_tv_orders_goods_num);
+        numText.removeTextChangedListener((TextWatcher) numText.getTag(R.id.lib_tv_orders_goods_num));
         helper.setText(R.id.lib_tv_orders_goods_num, item.getShuLiang() + "");
         helper.addOnClickListener(R.id.lib_tv_orders_goods_subtract);
         helper.addOnClickListener(R.id.lib_tv_orders_goods_add);
@@ -83,7 +86,7 @@ public class LOrdersItemAdapter extends BaseQuickAdapter<CartRowsBean, BaseViewH
         EditText editText = (EditText) helper.getView(R.id.lib_tv_orders_goods_num);
         // Each edit that parses to a positive number sends the new quantity to the server at once.
         // Zero or less only shows a toast.
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -109,7 +112,9 @@ public class LOrdersItemAdapter extends BaseQuickAdapter<CartRowsBean, BaseViewH
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.lib_tv_orders_goods_num, watcher);
     }
 
 
@@ -125,7 +130,7 @@ public class LOrdersItemAdapter extends BaseQuickAdapter<CartRowsBean, BaseViewH
         map.put("spsl", count1);
 
 
-        PostRequest request = OkHttpGo.post("http://api.example/esb?gn=gwc&cz=xgsl&token=" + LUserInfoUtils.getInstance().getToken());
+        PostRequest request = OkHttpGo.post("https://api.example/esb?gn=gwc&cz=xgsl&token=" + LUserInfoUtils.getInstance().getToken());
         // The parameters are sent as one JSON string in the "rows" field.
         request.params("rows", MyJson.toJson(map));
         request.execute(new DialogCallback<String>(activity) {
@@ -144,7 +149,7 @@ public class LOrdersItemAdapter extends BaseQuickAdapter<CartRowsBean, BaseViewH
      * constructor's context must be an Activity, because it is cast here for the dialog.
      */
     private void requestCharNum() {
-        OkHttpGo.post("http://api.example/esb?gn=gwc&cz=list&token=" + LUserInfoUtils.getInstance().getToken()).execute(new DialogCallback<String>((Activity) mContext) {
+        OkHttpGo.post("https://api.example/esb?gn=gwc&cz=list&token=" + LUserInfoUtils.getInstance().getToken()).execute(new DialogCallback<String>((Activity) mContext) {
             @Override
             public void onSuccess(Response<String> response) {
                 System.out.println(response.body().toString());

@@ -314,7 +314,7 @@ public class HomeFragment extends LibBaseFragment implements View.OnClickListene
     public void addShopCart(int productId, CommodityNewRows.ShangPinBean shangpin, View view) {
         Map<String, Object> map = new HashMap<>();
         map.put("ids", productId);
-        String addCartUrl = "http://shop.mall.example/esb?" + "gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext);
+        String addCartUrl = "https://shop.mall.example/esb?" + "gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext);
         PostRequest<String> request = OkHttpGo.post(addCartUrl)
                 .params("rows", MyJson.toJson(map));
         request.execute(new DialogCallback<String>(getActivity()) {

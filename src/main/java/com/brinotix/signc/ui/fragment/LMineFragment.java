@@ -69,7 +69,7 @@ public class LMineFragment extends LibBaseFragment {
     }
 
     private void getBillNew() {
-        String url = "http://api.example/esb?gn=lwzd&cz=hqzxzd&token=" + UserInfoUtil.getLoginUserToken(mContext);
+        String url = "https://api.example/esb?gn=lwzd&cz=hqzxzd&token=" + UserInfoUtil.getLoginUserToken(mContext);
         OkHttpGo.post(url)
                 .execute(new DialogCallback<String>(mActivity) {
                     @Override
@@ -344,7 +344,7 @@ public class LMineFragment extends LibBaseFragment {
      * 请求是否可以领取额度
      */
     private void requestWhetherGetLimit() {
-        String url = "http://api.example/esb?gn=yh&cz=sflqed&token=" + UserInfoUtil.getLoginUserToken(mContext);
+        String url = "https://api.example/esb?gn=yh&cz=sflqed&token=" + UserInfoUtil.getLoginUserToken(mContext);
         OkHttpGo.post(url)
                 .execute(new DialogCallback<String>(getActivity()) {
                     @Override
@@ -403,7 +403,7 @@ public class LMineFragment extends LibBaseFragment {
      * 获取用户详情
      */
     private void getUserDetail() {
-        String url = "http://api.example/esb?gn=yh&cz=yhxx&token=" + UserInfoUtil.getLoginUserToken(mContext);
+        String url = "https://api.example/esb?gn=yh&cz=yhxx&token=" + UserInfoUtil.getLoginUserToken(mContext);
         OkHttpGo.post(url)
                 .execute(new DialogCallback<String>(getActivity()) {
                     @Override
@@ -468,8 +468,8 @@ public class LMineFragment extends LibBaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 }

@@ -181,7 +181,7 @@ public class Login1Register2Fragment extends LibBaseFragment implements View.OnC
         params.put("dengLuMM", password);
         params.put("sb", "android");
         params.put("uuid", imeiCode);
-        String url = "http://api.example/esb?gn=yh&cz=login";
+        String url = "https://api.example/esb?gn=yh&cz=login";
         PostRequest<String> request = OkHttpGo.<String>post(url)
                 .params(params);
         request.execute(new DialogCallback<String>(getActivity()) {

@@ -190,7 +190,7 @@ public class ProductTypeFragment extends LibBaseFragment {
     public void addShopCart(int productId) {
         Map<String,Object> map=new HashMap<>();
         map.put("ids",productId);
-        String url = "http://shop.example/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext);
+        String url = "https://shop.example/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext);
         PostRequest<String> postRequest = OkHttpGo.<String>post(url).params("rows", MyJson.toJson(map));
         postRequest.execute(new DialogCallback<String>(getActivity()) {
             @Override
@@ -222,7 +222,7 @@ public class ProductTypeFragment extends LibBaseFragment {
             refresh_layout.finishLoadMore();
             return;
         }
-        String url = "http://shop.example/esb?gn=sp&cz=listvalid&token=" + UserInfoUtil.getLoginUserToken(mContext);
+        String url = "https://shop.example/esb?gn=sp&cz=listvalid&token=" + UserInfoUtil.getLoginUserToken(mContext);
         String query="[{property:\"zhanShiPT.id\",operator:\"=\",value:2},{property:\"shangPinFLM\",operator:\"llike\",value:\""+first+"\"}]" ;
 
         PostRequest<String> postRequest = OkHttpGo.<String>post(url)
@@ -269,7 +269,7 @@ public class ProductTypeFragment extends LibBaseFragment {
             refresh_layout.finishLoadMore();
             return;
         }
-        String url = "http://shop.example/esb?gn=sp&cz=listvalid&token=" + UserInfoUtil.getLoginUserToken(mContext);
+        String url = "https://shop.example/esb?gn=sp&cz=listvalid&token=" + UserInfoUtil.getLoginUserToken(mContext);
         String query="[{property:\"zhanShiPT.id\",operator:\"=\",value:2},{property:\"shangPinFLM\",operator:\"llike\",value:\""+listCity.get(pageNo)+"\"}]" ;
 
         PostRequest<String> postRequest = OkHttpGo.<String>post(url)

@@ -214,7 +214,7 @@ public class ProductTypeFragment2 extends LibBaseFragment {
     public void addShopCart(int kechengDM, View view, String imgUrl) {
         Map<String, Integer> shopCartMap = new HashMap<>();
         shopCartMap.put("ids", kechengDM);
-        PostRequest<String> postRequest = OkHttpGo.post("http://mall.example" + "/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext));
+        PostRequest<String> postRequest = OkHttpGo.post("https://mall.example" + "/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext));
         postRequest.params("rows", MyJson.toJson(shopCartMap));
         postRequest.execute(new DialogCallback<String>(getActivity()) {
             @Override
@@ -384,7 +384,7 @@ public class ProductTypeFragment2 extends LibBaseFragment {
                 temp.toString().substring(0, temp.toString().length() - 1).getBytes());
 
         Request request = new Request.Builder()
-                .url("http://mall.example/esb?gn=sp&cz=listvalid")
+                .url("https://mall.example/esb?gn=sp&cz=listvalid")
                 .post(body)
                 .build();
 

@@ -69,7 +69,7 @@ public class UseCouponFragment extends LibBaseFragment {
 
     private void getCouponList() {
 
-        OkHttpGo.post("http://mall.example/esb?gn=yhyhq&cz=list_wsy&token=" + UserInfoUtil.getLoginUserToken(getContext()))
+        OkHttpGo.post("https://mall.example/esb?gn=yhyhq&cz=list_wsy&token=" + UserInfoUtil.getLoginUserToken(getContext()))
                 .execute(new DialogCallback<String>(mActivity) {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -64,7 +64,7 @@ public class UseFinishCouponFragment extends LibBaseFragment {
 
     private void getCouponList() {
         String token= UserInfoUtil.getLoginUserToken(getContext());
-        OkHttpGo.post("http://shop.example/esb?gn=yhyhq&cz=list_ysy&token="+token)
+        OkHttpGo.post("https://shop.example/esb?gn=yhyhq&cz=list_ysy&token="+token)
                 .execute(new DialogCallback<String>(mActivity) {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -6,7 +6,9 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.brinotix.signc.R;
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import stubserver.Lists;
 import stubserver.ShopServer;
 
@@ -37,6 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class LOrdersActivityTest {
     private ShopServer server;
     private LOrdersActivity activity;
+    private String token;
+    private List<String> sent;
 
     @Before
     public void setUp() {
@@ -53,7 +59,9 @@ public class LOrdersActivityTest {
      * The gift pack as the product page opens it for the logged-in user.
      */
     private void open(int userId) {
-        Intent intent = new Intent().putExtra("userid", Shop.login(server, userId));
+        token = Shop.login(server, userId);
+        sent = Shop.requests();
+        Intent intent = new Intent().putExtra("userid", token);
         activity = Shop.start(LOrdersActivity.class, intent);
     }
 
@@ -62,8 +70,7 @@ public class LOrdersActivityTest {
     }
 
     /**
-     * A row, bound. Binding sets the row's quantity, which the watchers of its earlier bindings
-     * send again (xgsl): those calls end before the row is used.
+     * A row, bound, once the cart's calls have ended.
      */
     private View row(int position) {
         RecyclerView list = Shop.laidOut(activity.findViewById(R.id.lib_rv_orders));
@@ -108,7 +115,8 @@ public class LOrdersActivityTest {
 
     @Test
     public void productPageShowsTheProductPacksItAndOpensThePack() {
-        Shop.login(server, 1);
+        token = Shop.login(server, 1);
+        sent = Shop.requests();
         LProductDetailsActivity page = productPage(7);
         assertEquals("西湖龙井", ((TextView) page.findViewById(R.id.lib_tv_product_title)).getText().toString());
         assertEquals("168.0", ((TextView) page.findViewById(R.id.lib_tv_product_price)).getText().toString());
@@ -125,6 +133,7 @@ public class LOrdersActivityTest {
 
         cart.performClick();
         assertEquals(LOrdersActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("[]", Shop.plainWith(sent, token).toString());
     }
 
     @Test
@@ -139,17 +148,21 @@ public class LOrdersActivityTest {
         row(0).findViewById(R.id.lib_tv_orders_goods_subtract).performClick();
         Shop.waitUntil(() -> "121.00".equals(total()));
         assertEquals(2, count(1));
+        // rows bound again after a reload send no quantity; a typed one is sent once
+        assertEquals(0, sent.stream().filter(request -> request.contains("cz=xgsl")).count());
 
         ((EditText) row(1).findViewById(R.id.lib_tv_orders_goods_num)).setText("4");
         Shop.waitUntil(() -> "256.00".equals(total()));
         assertEquals(4, count(2));
         assertEquals("6", ((TextView) activity.findViewById(R.id.lib_tv_gwcfs)).getText().toString());
+        assertEquals(1, sent.stream().filter(request -> request.contains("cz=xgsl")).count());
         submit("");
         assertEquals("256.00", ((TextView) payDialog().findViewById(R.id.tv_pay_money)).getText().toString());
     }
 
     @Test
     public void creditPayOpensTheSuccessPageWithTheServersCityAndGreeting() {
+        server.store().find("cs", "chengShiMC", "北京").addProperty("chengShiXCWA", "<b>北京欢迎你</b><br>带一份京味心意回家");
         PayDialog dialog = submitted("新年快乐");
         assertEquals("121.00", ((TextView) dialog.findViewById(R.id.tv_pay_money)).getText().toString());
         dialog.findViewById(R.id.btn_pay).performClick();
@@ -165,12 +178,36 @@ public class LOrdersActivityTest {
         assertEquals("赠送中", Lists.get(order, "dingDanZT.dingDanZTMC").getAsString());
         assertEquals(4141.0, Lists.num(server.store().find("yh", "yongHuDM", 1), "shengYuED"), 0.001);
         assertTrue(server.store().all("gwc").stream().noneMatch(line -> Lists.num(line, "yongHu.yongHuDM") == 1));
+        assertEquals("[]", Shop.plainWith(sent, token).toString());
+    }
+
+    @Test
+    public void refusalsOfTheServerStopTheOrderAndThePayment() {
+        open(1);
+        Shop.waitUntil(() -> "121.00".equals(total()));
+        JsonObject spec = server.store().find("gwc", "gouWuCDM", 1).getAsJsonObject("duoGuiG");
+        spec.addProperty("kuCun", 1);
+        activity.findViewById(R.id.lib_btn_add).performClick();
+        Shop.waitUntil(() -> Shop.lastToast() != null && Shop.lastToast().endsWith("库存不足"));
+        assertNull(payDialog());
+
+        spec.addProperty("kuCun", 50);
+        submit("");
+        server.store().find("yh", "yongHuDM", 1).addProperty("shengYuED", 0.0);
+        payDialog().findViewById(R.id.btn_pay).performClick();
+        Shop.waitUntil(() -> "额度不足".equals(Shop.lastToast()));
+        assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 
     @Test
     public void weChatPayLeavesTheOrderUnpaid() {
         PayDialog dialog = submitted("");
+        RadioButton aliPay = dialog.findViewById(R.id.rb_ali_pay);
+        dialog.findViewById(R.id.rl_ali_pay).performClick();
+        assertTrue(aliPay.isChecked());
+        assertEquals(R.mipmap.lib_uncheck, shadowOf(((ImageView) dialog.findViewById(R.id.rb_balance_pay)).getDrawable()).getCreatedFromResId());
         dialog.findViewById(R.id.rl_wx_pay).performClick();
+        assertFalse(aliPay.isChecked());
         dialog.findViewById(R.id.btn_pay).performClick();
 
         Shop.waitUntil(() -> RuntimeEnvironment.getApplication().getSharedPreferences("zf", 0).contains("ddbh"));

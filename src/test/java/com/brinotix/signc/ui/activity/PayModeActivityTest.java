@@ -104,6 +104,16 @@ public class PayModeActivityTest {
     }
 
     @Test
+    public void creditPayOfAnOrderNoLongerUnpaidShowsTheRefusal() {
+        server.store().find("dd", "dingDanDM", 5).getAsJsonObject("dingDanZT").addProperty("dingDanZTDM", 4);
+        PayModeActivity pay = pay(1, 5, R.id.rl_quota_pay);
+
+        Shop.waitUntil(() -> "订单已支付或已取消".equals(Shop.lastToast()));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        assertEquals(4262.0, credit(1), 0.001);
+    }
+
+    @Test
     public void weChatPayLeavesTheOrderUnpaid() {
         PayModeActivity pay = pay(1, 5, R.id.rl_wx_pay);
 

@@ -1,10 +1,12 @@
 package com.brinotix.signc.ui.fragment;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brinotix.signc.MainActivity;
@@ -25,15 +27,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 
 import stubserver.Lists;
 import stubserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +126,36 @@ public class LMainListFragmentTest {
         Shop.waitUntil(() -> receivers.getAdapter().getItemCount() == 2);
         String shown = Shop.texts(Shop.laidOut(receivers));
         assertTrue(shown, shown.contains("赵六") && shown.contains("孙七"));
+        ImageView avatar = Shop.row(receivers, 0).findViewById(R.id.circImageView);
+        Shop.waitUntil(() -> avatar.getDrawable() != null);
+    }
+
+    @Test
+    public void aRowScrolledOnToAnOrderOfOneLineShowsOneProduct() {
+        // gifting: a new order of one line, then a newer one of three, above order 7
+        for (int lines = 1; lines <= 3; lines += 2) {
+            JsonObject order = server.store().find("dd", "dingDanDM", 7).deepCopy();
+            order.addProperty("dingDanDM", server.store().nextId("dd", "dingDanDM"));
+            for (int i = 1; i < lines; i++) {
+                order.getAsJsonArray("dingDanMX").add(order.getAsJsonArray("dingDanMX").get(0).deepCopy());
+            }
+            server.store().add("dd", order);
+        }
+        openRecords();
+        RecyclerView gifting = tab(0);
+        ImageView third = gifting.getChildAt(0).findViewById(R.id.lib_adapter_my_order_iv_3);
+        Shop.waitUntil(() -> third.getDrawable() != null);
+
+        // a screen one row tall, scrolled down row by row
+        int row = gifting.getChildAt(1).getTop();
+        gifting.setItemViewCacheSize(0);
+        gifting.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(row, View.MeasureSpec.EXACTLY));
+        gifting.layout(0, 0, 1080, row);
+        gifting.scrollBy(0, row);
+        gifting.scrollBy(0, row);
+        View last = gifting.findViewHolderForAdapterPosition(2).itemView;
+        assertNull(((ImageView) last.findViewById(R.id.lib_adapter_my_order_iv_2)).getDrawable());
+        assertNull(((ImageView) last.findViewById(R.id.lib_adapter_my_order_iv_3)).getDrawable());
     }
 
     @Test
@@ -127,11 +163,21 @@ public class LMainListFragmentTest {
         String paid = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.S").format(new Date(System.currentTimeMillis() - (24 * 60 + 30) * 60 * 1000L));
         server.store().find("dd", "dingDanDM", 7).addProperty("zhiFuSJ", paid);
         openRecords();
-        LOrderDetailsActivity detail = openDetail(tab(0));
+        Shop.row(tab(0), 0).findViewById(R.id.ll_item).performClick();
+        ActivityController<LOrderDetailsActivity> screen = Robolectric.buildActivity(LOrderDetailsActivity.class,
+                shadowOf(records).getNextStartedActivity()).setup();
+        LOrderDetailsActivity detail = screen.get();
         TextView days = detail.findViewById(R.id.lib_tv_sysj_day);
         Shop.waitUntil(() -> days.getText().length() > 0);
         assertEquals("28", days.getText().toString());
         assertEquals("23", ((TextView) detail.findViewById(R.id.lib_tv_sysj_hour)).getText().toString());
+
+        // closed, the screen's clock stops
+        screen.pause().stop().destroy();
+        TextView seconds = detail.findViewById(R.id.lib_tv_sysj_sec);
+        String shown = seconds.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown, seconds.getText().toString());
     }
 
     /**

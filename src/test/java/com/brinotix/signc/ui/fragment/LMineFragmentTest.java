@@ -1,6 +1,8 @@
 package com.brinotix.signc.ui.fragment;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import stubserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
@@ -35,6 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class LMineFragmentTest {
     private ShopServer server;
     private MainActivity main;
+    private String token;
+    private List<String> sent;
 
     @After
     public void tearDown() {
@@ -43,7 +49,8 @@ public class LMineFragmentTest {
 
     private void openMineTabAs(int userId) {
         server = Shop.server();
-        Shop.login(server, userId);
+        token = Shop.login(server, userId);
+        sent = Shop.requests();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.commonTabLayout.setCurrentTab(3);
     }
@@ -81,6 +88,7 @@ public class LMineFragmentTest {
         main.findViewById(R.id.ll_wait_bill).performClick();
         assertEquals("549.0", text(R.id.tv_money));
         assertEquals("2026年12月账单", text(R.id.tv_wait_bill));
+        assertEquals("[]", Shop.plainWith(sent, token).toString());
     }
 
     @Test
@@ -90,6 +98,15 @@ public class LMineFragmentTest {
         assertEquals(true, shown(R.id.rl_card2));
         assertEquals(false, shown(R.id.rl_card));
 
+        // the tab's view made again, as on a return through the back stack
+        FragmentManager fragments = main.getSupportFragmentManager();
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof LMineFragment) {
+                fragments.beginTransaction().detach(fragment).commitNow();
+                fragments.beginTransaction().attach(fragment).commitNow();
+            }
+        }
+        Shop.waitUntil(() -> text(R.id.tv_user).equals("李四"));
         server.store().find("yh", "yongHuDM", 2).addProperty("shiFouLQED", true);
         EventBus.getDefault().post(new EventBusRefreshBill(true));
         Shop.waitUntil(() -> shown(R.id.rl_card));

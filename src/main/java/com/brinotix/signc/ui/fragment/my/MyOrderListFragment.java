@@ -264,7 +264,7 @@ public class MyOrderListFragment extends LibBaseFragment{
     public void againBuy(int ordrId) {
         Map<String, Object> map = new HashMap<>();
         map.put("ddid", ordrId);
-        ((PostRequest)OkHttpGo.post("http://shop.example/esb?gn=gwc&cz=zcgm&token=" +UserInfoUtil.getLoginUserToken(mActivity)).params("rows", MyJson.toJson(map), new boolean[0]))
+        ((PostRequest)OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=zcgm&token=" +UserInfoUtil.getLoginUserToken(mActivity)).params("rows", MyJson.toJson(map), new boolean[0]))
                 .execute(new DialogCallback<String>(mActivity) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -318,7 +318,7 @@ public class MyOrderListFragment extends LibBaseFragment{
 
         queryMap.put("start", String.valueOf((pageNo - 1) * limit));//从第几条开始
         queryMap.put("limit", String.valueOf(limit));//每页显示条数
-        ((PostRequest)OkHttpGo.post("http://shop.example/esb?gn=dd&cz=list&token=" + token).params(queryMap))
+        ((PostRequest)OkHttpGo.post("https://shop.example/esb?gn=dd&cz=list&token=" + token).params(queryMap))
                 .execute(new DialogCallback<String>(mActivity) {
                     @Override
                     public void onSuccess(Response<String> response) {
