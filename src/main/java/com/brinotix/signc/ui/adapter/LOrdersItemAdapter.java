@@ -77,13 +77,12 @@ public class LOrdersItemAdapter extends BaseQuickAdapter<CartRowsBean, BaseViewH
         // resource ids.
         helper.setText(R.id.lib_tv_orders_goods_price, item.getShangPin().getShangPinJG() + "");
         // A recycled row drops the watcher of its earlier line before its quantity is set.
-        EditText numText = helper.getView(R.id.lib_tv_orders_goods_num);
-        numText.removeTextChangedListener((TextWatcher) numText.getTag(R.id.lib_tv_orders_goods_num));
+        EditText editText = (EditText) helper.getView(R.id.lib_tv_orders_goods_num);
+        editText.removeTextChangedListener((TextWatcher) editText.getTag(R.id.lib_tv_orders_goods_num));
         helper.setText(R.id.lib_tv_orders_goods_num, item.getShuLiang() + "");
         helper.addOnClickListener(R.id.lib_tv_orders_goods_subtract);
         helper.addOnClickListener(R.id.lib_tv_orders_goods_add);
 
-        EditText editText = (EditText) helper.getView(R.id.lib_tv_orders_goods_num);
         // Each edit that parses to a positive number sends the new quantity to the server at once.
         // Zero or less only shows a toast.
         TextWatcher watcher = new TextWatcher() {
