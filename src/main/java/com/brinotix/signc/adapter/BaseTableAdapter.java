@@ -1,6 +1,7 @@
 package com.brinotix.signc.adapter;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,6 +36,22 @@ public abstract class BaseTableAdapter<V extends ViewHolder, VC extends V, VH ex
      */
     public BaseTableAdapter(Context context, int layoutResId) {
         super(context, layoutResId, null);
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                indexPaths.clear();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                indexPaths.clear();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                indexPaths.clear();
+            }
+        });
     }
 
     /**
@@ -89,8 +106,8 @@ public abstract class BaseTableAdapter<V extends ViewHolder, VC extends V, VH ex
 
     @Override
     protected int getDefItemViewType(int position) {
-        // The cache is dropped whenever position 0 is asked for, so the next lookups are rebuilt
-        // from the current section and row counts.
+        // The cache is dropped whenever position 0 is asked for and whenever the data changes, so
+        // the next lookups are rebuilt from the current section and row counts.
         if (position == 0) {
             Logger.i("getDefItemViewType>> indexPaths.clear()");
             indexPaths.clear();

@@ -46,9 +46,8 @@ public class Commodity2Adapter extends CommonBindingWithHeadAdapter<CityProductL
             TextView tv_comm_sell_num = ((TextView) holder.getBinding().getRoot().findViewById(R.id.tv_comm_sell_num));
             LinearLayout ll_add_shopcart = ((LinearLayout) holder.getBinding().getRoot().findViewById(R.id.ll_add_shopcart));
 
-            // The bound position indexes mList directly, while click callbacks below get
-            // getRealPosition(holder).
-            CityProductListBean.RowsEntity rowsBean = mList.get(position);
+            // mList is read at the data position (without the head), as the click callbacks below.
+            CityProductListBean.RowsEntity rowsBean = mList.get(getRealPosition(holder));
             CityProductListBean.RowsEntity.ShouTuEntity shouTuBean = rowsBean.getShouTu();
             // Views are set only when data is present. With no image, an empty name, a null city
             // or a price of zero or less, a recycled row keeps what it last showed.

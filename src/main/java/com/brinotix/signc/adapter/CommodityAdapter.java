@@ -43,8 +43,8 @@ public class CommodityAdapter extends CommonBindingWithHeadAdapter<CommodityRows
             TextView tv_comm_sell_num = ((TextView) holder.getBinding().getRoot().findViewById(R.id.tv_comm_sell_num));
             LinearLayout ll_add_shopcart = ((LinearLayout) holder.getBinding().getRoot().findViewById(R.id.ll_add_shopcart));
 
-            // mList is read at the bound position, but clicks report getRealPosition(holder).
-            CommodityRows rowsBean = mList.get(position);
+            // mList is read at the data position (without the head), as clicks report it.
+            CommodityRows rowsBean = mList.get(getRealPosition(holder));
             CommodityRows.ShouTuBean shouTuBean = rowsBean.getShouTu();
             // No image or an empty file name leaves whatever image the recycled view last held.
             if (shouTuBean != null) {

@@ -115,7 +115,7 @@ public class PopSelectProductSpecify extends PopupWindow {
             public void onClick(View v) {
                 // Decreases only while the quantity is above 1, so this button never goes below 1
                 // (2 becomes 1, 1 stays 1).
-                if (Integer.valueOf(et_num.getText().toString()) > Integer.valueOf("1")) {
+                if (et_num.getText().length() > 0 && Integer.valueOf(et_num.getText().toString()) > Integer.valueOf("1")) {
                     et_num.setText((Integer.valueOf(et_num.getText().toString()) - 1) + "");
                 }
             }
@@ -124,7 +124,7 @@ public class PopSelectProductSpecify extends PopupWindow {
         iv_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                et_num.setText((Integer.valueOf(et_num.getText().toString()) + 1) + "");
+                et_num.setText((et_num.getText().length() == 0 ? 1 : Integer.valueOf(et_num.getText().toString()) + 1) + "");
             }
         });
 
@@ -143,6 +143,9 @@ public class PopSelectProductSpecify extends PopupWindow {
                 }
                 // The quantity is parsed at submit time, so typed edits count as well as button
                 // presses.
+                if (et_num.getText().length() == 0) {
+                    return;
+                }
                 onSubmitClickListener.onClick(duoGuiGDM, pid, Integer.parseInt(et_num.getText().toString()), duoGuiGMC);
                 dismiss();
             }

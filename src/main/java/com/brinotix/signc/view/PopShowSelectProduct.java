@@ -111,7 +111,7 @@ public class PopShowSelectProduct extends PopupWindow {
             @Override
             public void onClick(View v) {
                 // Stops at 1, so this button never lowers the quantity below 1.
-                if (Integer.valueOf(et_num.getText().toString()) > Integer.valueOf("1")) {
+                if (et_num.getText().length() > 0 && Integer.valueOf(et_num.getText().toString()) > Integer.valueOf("1")) {
                     et_num.setText((Integer.valueOf(et_num.getText().toString()) - 1) + "");
                 }
             }
@@ -120,7 +120,7 @@ public class PopShowSelectProduct extends PopupWindow {
         iv_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                et_num.setText((Integer.valueOf(et_num.getText().toString()) + 1) + "");
+                et_num.setText((et_num.getText().length() == 0 ? 1 : Integer.valueOf(et_num.getText().toString()) + 1) + "");
             }
         });
 
@@ -136,6 +136,9 @@ public class PopShowSelectProduct extends PopupWindow {
             public void onClick(View v) {
                 // The quantity is read from the field at submit time, so manual edits are
                 // included. A submit listener must be set before the user taps submit.
+                if (et_num.getText().length() == 0) {
+                    return;
+                }
                 onSubmitClickListener.onClick(duoGuiGDM, pid, Integer.parseInt(et_num.getText().toString()), duoGuiGMC);
                 dismiss();
             }

@@ -26,6 +26,8 @@ public class BaseTableAdapterTest {
      * Two sections of 3 and 1 rows; a header shows "h<section>", a row "<section>-<row>".
      */
     static class Table extends BaseTableAdapter<ViewHolder, ViewHolder, ViewHolder> {
+        int firstSectionRows = 3;
+
         Table(Context context) {
             super(context, 0);
         }
@@ -37,7 +39,7 @@ public class BaseTableAdapterTest {
 
         @Override
         protected int numberOfRows(int section) {
-            return section == 0 ? 3 : 1;
+            return section == 0 ? firstSectionRows : 1;
         }
 
         @Override
@@ -89,5 +91,16 @@ public class BaseTableAdapterTest {
         list.findViewHolderForAdapterPosition(5).itemView.performClick();
         assertEquals(1, clicked.get(0).getSection());
         assertEquals(0, clicked.get(0).getRow());
+    }
+
+    @Test
+    public void aChangeOfRowCountsIsSeenWithoutAskingForPositionZero() {
+        Table table = new Table(RuntimeEnvironment.getApplication());
+        assertEquals(BaseTableAdapter.VIEW_TYPE_HEADER, table.getItemViewType(4));
+
+        table.firstSectionRows = 4;
+        table.notifyDataSetChanged();
+        assertEquals(BaseTableAdapter.VIEW_TYPE_CELL, table.getItemViewType(4));
+        assertEquals(BaseTableAdapter.VIEW_TYPE_HEADER, table.getItemViewType(5));
     }
 }

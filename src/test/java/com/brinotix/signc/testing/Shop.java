@@ -21,12 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import okhttp3.OkHttpClient;
 import okio.Buffer;
 import stubserver.ShopServer;
 
@@ -104,6 +106,18 @@ public final class Shop {
             return chain.proceed(chain.request());
         }).build());
         return sent;
+    }
+
+    /**
+     * From now on each request of the app's client fails as with no network; answers the client
+     * that was in use, for OkHttpGo.init to bring the network back.
+     */
+    public static OkHttpClient offline() {
+        OkHttpClient online = OkHttpGo.getOkHttpClient();
+        OkHttpGo.init(online.newBuilder().addInterceptor(chain -> {
+            throw new IOException("offline");
+        }).build());
+        return online;
     }
 
     /**

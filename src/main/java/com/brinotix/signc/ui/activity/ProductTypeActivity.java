@@ -207,6 +207,8 @@ public class ProductTypeActivity extends LibBaseActivity {
 
             @Override
             public void onError(Response<String> response) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
                 ToastUtils.showShort(mContext, "网络异常，请检查网络设置");
             }
 

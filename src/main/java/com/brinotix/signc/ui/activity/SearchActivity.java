@@ -428,17 +428,22 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
                 .build();
 
         OkHttpClient okHttpClient = new OkHttpClient().newBuilder()
-                .connectTimeout(15000, TimeUnit.SECONDS)
-                .readTimeout(15000, TimeUnit.SECONDS)
-                .writeTimeout(15000, TimeUnit.SECONDS)
+                .connectTimeout(15000, TimeUnit.MILLISECONDS)
+                .readTimeout(15000, TimeUnit.MILLISECONDS)
+                .writeTimeout(15000, TimeUnit.MILLISECONDS)
                 .build();
 
         Call call = okHttpClient.newCall(request);
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onResponse(Call call, final okhttp3.Response response) throws IOException {
-                refresh_layout.finishRefresh();
-                refresh_layout.finishLoadMore();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        refresh_layout.finishRefresh();
+                        refresh_layout.finishLoadMore();
+                    }
+                });
                 final SearchBean model = MyJson.fromJson(response.body().string(), SearchBean.class);
 
                 if (model.isSuccess()) {
@@ -462,7 +467,14 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        refresh_layout.finishRefresh();
+                        refresh_layout.finishLoadMore();
+                        ToastUtils.showShort(mContext, "网络异常，请检查网络设置");
+                    }
+                });
             }
         });
 

@@ -66,6 +66,7 @@ public class SearchResultActivity extends LibBaseActivity implements View.OnClic
         iv_search_sales = (ImageView) findViewById(R.id.iv_search_sales);
         v_trans = (View) findViewById(R.id.v_trans);
         iv_duigou = (ImageView) findViewById(R.id.iv_duigou);
+        listView = (PagingListView) findViewById(R.id.listview);
         setBarHeight(getResources().getColor(R.color.colorWhite));
     }
 
@@ -123,7 +124,7 @@ public class SearchResultActivity extends LibBaseActivity implements View.OnClic
         popupWindow.setOnDismissListener(dismissListener);
 
         ListView listViewTag = (ListView) view.findViewById(R.id.listview_tag);
-        final SearchTagAdapter tagAdapter = new SearchTagAdapter(this, R.layout.item_search_list_tag, mDatas_tag);
+        tagAdapter = new SearchTagAdapter(this, R.layout.item_search_list_tag, mDatas_tag);
         listViewTag.setAdapter(tagAdapter);
         v_trans.setOnClickListener(this);
         listViewTag.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -332,7 +332,9 @@ public class HomeFragment extends LibBaseFragment implements View.OnClickListene
                                     shoutu = shoutuBean.getCunChuWJM();
                                 }
                             }
-                            activity.startAnim(view, shoutu);
+                            if (activity != null) {
+                                activity.startAnim(view, shoutu);
+                            }
                             EventBus.getDefault().post(new EventCartNum(true));
                         }
                     }
@@ -381,6 +383,8 @@ public class HomeFragment extends LibBaseFragment implements View.OnClickListene
 
             @Override
             public void onError(Response<String> response) {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 ToastUtils.showShort(mContext, "网络异常，请检查网络设置");
             }
         });
@@ -396,6 +400,9 @@ public class HomeFragment extends LibBaseFragment implements View.OnClickListene
                     @Override
                     public void onSuccess(Response<String> response) {
                         BannerListBean bannerBean = MyJson.fromJson(response.body().toString(), BannerListBean.class);
+                        if (null == bannerBean) {
+                            return;
+                        }
                         if (bannerBean.isSuccess()) {
                             List<BannerListBean.BannerBean> models = bannerBean.getRows();
                             initBanner();
@@ -500,6 +507,9 @@ public class HomeFragment extends LibBaseFragment implements View.OnClickListene
                 refreshLayout.finishLoadMore();
 
                 ProductTypeListBean productTypeListBean = MyJson.fromJson(response.body().toString(), ProductTypeListBean.class);
+                if (null == productTypeListBean) {
+                    return;
+                }
                 if (productTypeListBean.isSuccess()) {
                     List<ProductTypeListBean.ProductTypeDetailBean> rows = productTypeListBean.getRows();
                     if (rows == null || rows.size() != 4) {

@@ -362,7 +362,7 @@ public class ProductTypeFragment extends LibBaseFragment {
             commodityAdapter.addData(allData);
             refresh_layout.setEnableLoadMore(true);
         }else {
-            if(list.size()!=0|| totalCount<=0){
+            if((list!=null&&list.size()!=0)|| totalCount<=0){
                 if (pageNo == 0){
                     allData.clear();
                 }

@@ -1,5 +1,6 @@
 package com.brinotix.signc.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -226,7 +227,9 @@ public class ProductTypeFragment2 extends LibBaseFragment {
                     if (!StringUtil.isNullOrEmpty(lAddToCartBean)) {
                         if (lAddToCartBean.isSuccess()) {
 
-                            ((MainActivity) getActivity()).startAnim(view, imgUrl);
+                            if (getActivity() != null) {
+                                ((MainActivity) getActivity()).startAnim(view, imgUrl);
+                            }
 
                             EventBus.getDefault().post(new EventCartNum(true));
                         } else {
@@ -398,12 +401,33 @@ public class ProductTypeFragment2 extends LibBaseFragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        refresh_layout.finishRefresh();
+                        refresh_layout.finishLoadMore();
+                        ToastUtils.showShort(mContext, "网络异常，请检查网络设置");
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
-                refresh_layout.finishRefresh();
-                refresh_layout.finishLoadMore();
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        refresh_layout.finishRefresh();
+                        refresh_layout.finishLoadMore();
+                    }
+                });
 
                 String body = response.body().string();
                 Log.d("LGG", "body=" + body);
@@ -414,7 +438,7 @@ public class ProductTypeFragment2 extends LibBaseFragment {
                     if (model.isSuccess()) {
                         final List<SearchBean.RowsEntity> result = model.getRows();
 
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 inflateContent(model, result);
@@ -423,7 +447,7 @@ public class ProductTypeFragment2 extends LibBaseFragment {
                         });
 
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtils.showShort(mContext, model.getErrorMsg());

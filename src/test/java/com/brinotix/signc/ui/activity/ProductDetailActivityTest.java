@@ -3,6 +3,7 @@ package com.brinotix.signc.ui.activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brinotix.signc.R;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,5 +83,18 @@ public class ProductDetailActivityTest {
         assertEquals(2, started.getIntExtra("sel_num", 0));
         assertEquals("250g礼盒", started.getStringExtra("duoGuiGMC"));
         assertEquals(176.0, started.getDoubleExtra("totalPrice", 0), 0.001);
+    }
+
+    @Test
+    public void anEmptiedQuantityIsNotOrderedAndCountsUpFromNothing() {
+        View popup = pickSecondSpec(R.id.tv_buy);
+        EditText num = popup.findViewById(R.id.et_num);
+        num.setText("");
+        popup.findViewById(R.id.iv_reduce).performClick();
+        popup.findViewById(R.id.tv_submit).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        popup.findViewById(R.id.iv_add).performClick();
+        assertEquals("1", num.getText().toString());
     }
 }

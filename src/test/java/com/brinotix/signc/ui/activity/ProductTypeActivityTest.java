@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.brinotix.signc.MainActivity;
 import com.brinotix.signc.R;
 import com.brinotix.signc.testing.Shop;
+import com.lzy.okgo.OkHttpGo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import okhttp3.OkHttpClient;
 import stubserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
@@ -58,6 +60,22 @@ public class ProductTypeActivityTest {
 
         Shop.pullDown(activity.findViewById(R.id.refresh_layout));
         Shop.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+    }
+
+    @Test
+    public void aPullWhileOfflineEndsSoThatTheNextPullLoadsAgain() {
+        Intent intent = new Intent().putExtra("pType", 1).putExtra("title", "茶叶");
+        ProductTypeActivity activity = Shop.start(ProductTypeActivity.class, intent);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        Shop.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+
+        OkHttpClient online = Shop.offline();
+        Shop.pullDown(activity.findViewById(R.id.refresh_layout));
+        Shop.waitUntil(() -> "网络异常，请检查网络设置".equals(Shop.lastToast()));
+        OkHttpGo.init(online);
+        server.store().find("sp", "shangPinDM", 7).addProperty("shangPinMC", "明前龙井");
+        Shop.pullDown(activity.findViewById(R.id.refresh_layout));
+        Shop.waitUntil(() -> Shop.texts(Shop.row(list, 2)).contains("明前龙井"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.brinotix.signc.MainActivity;
 import com.brinotix.signc.R;
 import com.brinotix.signc.testing.Shop;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkHttpGo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import okhttp3.OkHttpClient;
 import stubserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
@@ -66,5 +68,17 @@ public class HomeFragmentTest {
         Shop.waitUntil(() -> Shop.texts(activity.commonTabLayout).contains("购物车\n4\n"));
         JsonObject line = server.store().find("gwc", "duoGuiG.duoGuiGDM", 11);
         assertEquals(3, line.get("shuLiang").getAsInt());
+    }
+
+    @Test
+    public void aPullWhileOfflineEndsSoThatTheNextPullLoadsAgain() {
+        OkHttpClient online = Shop.offline();
+        Shop.pullDown(home.findViewById(R.id.refresh_layout));
+        Shop.waitUntil(() -> "网络异常，请检查网络设置".equals(Shop.lastToast()));
+
+        OkHttpGo.init(online);
+        int before = server.esb().requests();
+        Shop.pullDown(home.findViewById(R.id.refresh_layout));
+        Shop.waitUntil(() -> server.esb().requests() == before + 2);
     }
 }

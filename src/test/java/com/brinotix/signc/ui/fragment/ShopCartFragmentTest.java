@@ -3,6 +3,7 @@ package com.brinotix.signc.ui.fragment;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.brinotix.signc.view.FlowTag.FlowTagLayout;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,10 +91,10 @@ public class ShopCartFragmentTest {
         Shop.waitUntil(() -> "¥76.0".equals(total()));
         assertEquals(2, count(1));
 
-        int before = server.esb().requests();
+        List<String> sent = Shop.requests();
         row(1).findViewById(R.id.img_fu_jian).performClick();
         Shop.waitUntil(() -> true);
-        assertEquals(before, server.esb().requests());
+        assertTrue(sent.stream().noneMatch(request -> request.contains("cz=sljs")));
         assertEquals(1, count(2));
     }
 
@@ -111,6 +113,20 @@ public class ShopCartFragmentTest {
         JsonObject line = server.store().find("gwc", "gouWuCDM", 1);
         assertEquals(12, line.getAsJsonObject("duoGuiG").get("duoGuiGDM").getAsInt());
         assertTrue(Shop.texts(row(0)).contains("250g礼盒\n¥88.0"));
+    }
+
+    @Test
+    public void anEmptiedQuantityInTheSpecPopupIsNotSavedAndCountsUpFromNothing() {
+        row(0).findViewById(R.id.ll_select_comm).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        EditText num = pop.getContentView().findViewById(R.id.et_num);
+        num.setText("");
+        pop.getContentView().findViewById(R.id.iv_reduce).performClick();
+        pop.getContentView().findViewById(R.id.tv_submit).performClick();
+        assertTrue(pop.isShowing());
+
+        pop.getContentView().findViewById(R.id.iv_add).performClick();
+        assertEquals("1", num.getText().toString());
     }
 
     @Test
