@@ -368,6 +368,10 @@ public class ConfirmOrderActivity extends LibBaseActivity implements View.OnClic
                     public void onSuccess(Response<String> response) {
                         Log.i("ladder_===res==", response.body().toString());
                         DdtjBean ddtjBean = MyJson.fromJson(response.body().toString(), DdtjBean.class);
+                        if (ddtjBean == null || !ddtjBean.isSuccess()) {
+                            ToastUtil.show(ConfirmOrderActivity.this, ddtjBean == null ? "网络异常" : ddtjBean.getErrorMsg());
+                            return;
+                        }
                         int ddid = ddtjBean.getDdid();
                         String ddbh = ddtjBean.getDdbh();
                         double ddje = ddtjBean.getDdje();

@@ -353,6 +353,10 @@ public class ConfirmOrderDetailActivity extends LibBaseActivity implements View.
                         DdtjBean ddtjBean =
                                 MyJson.fromJson(response.body().toString(),
                                         DdtjBean.class);
+                        if (ddtjBean == null || !ddtjBean.isSuccess()) {
+                            ToastUtil.show(ConfirmOrderDetailActivity.this, ddtjBean == null ? "网络异常" : ddtjBean.getErrorMsg());
+                            return;
+                        }
                         int ddid = ddtjBean.getDdid();
                         String ddbh = ddtjBean.getDdbh();
                         double ddje = ddtjBean.getDdje();

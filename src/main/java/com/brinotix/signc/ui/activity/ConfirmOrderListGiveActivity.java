@@ -319,6 +319,10 @@ public class ConfirmOrderListGiveActivity extends LibBaseActivity implements Vie
                 Log.i("ladder_===res==", response.body().toString());
 
                 DdtjBean ddtjBean = MyJson.fromJson(response.body().toString(), DdtjBean.class);
+                if (ddtjBean == null || !ddtjBean.isSuccess()) {
+                    ToastUtil.show(ConfirmOrderListGiveActivity.this, ddtjBean == null ? "网络异常" : ddtjBean.getErrorMsg());
+                    return;
+                }
 
                 int ddid = ddtjBean.getDdid(); //订单id
                 String ddbh = ddtjBean.getDdbh(); //订单编号(订单号)

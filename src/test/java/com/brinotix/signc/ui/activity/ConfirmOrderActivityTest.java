@@ -32,7 +32,9 @@ import java.util.Collections;
 import stubserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,5 +158,33 @@ public class ConfirmOrderActivityTest {
         assertEquals(123.0, order.get("dingDanJE").getAsDouble(), 0.001);
         assertEquals(2, order.get("lingQuFS").getAsInt());
         assertEquals("生日快乐", order.get("zhuFuY").getAsString());
+    }
+
+    @Test
+    public void anOrderTheServerRefusesStaysOnTheConfirmScreenWithItsReason() {
+        ShopCartActivity cart = start(ShopCartActivity.class, new Intent());
+        Shop.waitUntil(() -> ((ListView) cart.findViewById(R.id.listview)).getAdapter() != null);
+        ((CheckBox) cart.findViewById(R.id.cb_product_all)).performClick();
+        cart.findViewById(R.id.tv_cart_buy).performClick();
+        ConfirmOrderActivity checkout = start(ConfirmOrderActivity.class, next(cart));
+        chooseScene(R.id.btn_send_person);
+        server.store().all("gwc").clear(); // the lines were ordered meanwhile on another phone
+        checkout.findViewById(R.id.tv_buy_pay).performClick();
+        Shop.waitUntil(() -> "记录不存在".equals(Shop.lastToast()));
+        assertNull(shadowOf(checkout).getNextStartedActivity());
+        assertFalse(checkout.isFinishing());
+
+        LProductDetailsBean.RowsBean product = MyJson.fromJson(
+                server.store().find("sp", "shangPinDM", 2).toString(), LProductDetailsBean.RowsBean.class);
+        Activity productPage = start(Activity.class, new Intent());
+        ConfirmOrderDetailActivity.startConfirmDetailActivity(productPage, 0,
+                new ArrayList<>(Collections.singletonList(product)), 128.0, 1, 22, "2", "16块装");
+        ConfirmOrderDetailActivity buyNow = start(ConfirmOrderDetailActivity.class, next(productPage));
+        chooseScene(R.id.btn_send_person);
+        server.store().remove("sp", server.store().find("sp", "shangPinDM", 2)); // taken off sale
+        buyNow.findViewById(R.id.tv_buy_pay).performClick();
+        Shop.waitUntil(() -> "商品不存在".equals(Shop.lastToast()));
+        assertNull(shadowOf(buyNow).getNextStartedActivity());
+        assertFalse(buyNow.isFinishing());
     }
 }
