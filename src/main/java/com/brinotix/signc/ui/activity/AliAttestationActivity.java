@@ -110,13 +110,19 @@ public class AliAttestationActivity extends LibBaseActivity {
         RequestBody body = RequestBody.create(FORM_CONTENT_TYPE, param.toString().substring(0, param.toString().length() - 1).getBytes());
         Request request = new Request.Builder().url("https://shop.app.example/esb?gn=yh&cz=zfbrzks&token=" + UserInfoUtil.getLoginUserToken(mContext)).post(body).build();
         OkHttpClient client=new OkHttpClient().newBuilder()
-                .connectTimeout(15000, TimeUnit.SECONDS)
-                .readTimeout(15000,TimeUnit.SECONDS)
-                .writeTimeout(15000,TimeUnit.SECONDS)
+                .connectTimeout(15000, TimeUnit.MILLISECONDS)
+                .readTimeout(15000,TimeUnit.MILLISECONDS)
+                .writeTimeout(15000,TimeUnit.MILLISECONDS)
                 .build();
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(AliAttestationActivity.this, "网络异常，请检查网络设置", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {

@@ -164,14 +164,20 @@ public class GetLimitActivity extends LibBaseActivity {
                 .post(body)
                 .build();
         OkHttpClient client = new OkHttpClient().newBuilder()
-                .connectTimeout(15000, TimeUnit.SECONDS)//设置连接超时时间
-                .readTimeout(15000, TimeUnit.SECONDS)//设置读取超时时间
-                .writeTimeout(15000, TimeUnit.SECONDS)//设置写的超时时间
+                .connectTimeout(15000, TimeUnit.MILLISECONDS)//设置连接超时时间
+                .readTimeout(15000, TimeUnit.MILLISECONDS)//设置读取超时时间
+                .writeTimeout(15000, TimeUnit.MILLISECONDS)//设置写的超时时间
                 .build();
         Call call = client.newCall(request);
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(GetLimitActivity.this, "网络异常，请检查网络设置", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {

@@ -145,7 +145,7 @@ public class PersonalInformationActivity extends LibBaseActivity implements View
                     public void onError(Response<String> response) {
                         super.onError(response);
 
-                        Log.d("ladder_", response.body().toString());
+                        Log.d("ladder_", String.valueOf(response.body()));
                     }
                 });
     }
@@ -409,16 +409,21 @@ public class PersonalInformationActivity extends LibBaseActivity implements View
 
         OkHttpClient okHttpClient = new OkHttpClient()
                 .newBuilder()
-                .connectTimeout(15000, TimeUnit.SECONDS)
-                .readTimeout(15000, TimeUnit.SECONDS)
-                .writeTimeout(15000, TimeUnit.SECONDS)
+                .connectTimeout(15000, TimeUnit.MILLISECONDS)
+                .readTimeout(15000, TimeUnit.MILLISECONDS)
+                .writeTimeout(15000, TimeUnit.MILLISECONDS)
                 .build();
 
         okHttpClient.newCall(request)
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtils.showShort(mContext, "网络异常，请检查网络设置");
+                            }
+                        });
                     }
 
                     @Override

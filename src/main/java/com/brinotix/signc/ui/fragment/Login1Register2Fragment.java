@@ -55,13 +55,14 @@ public class Login1Register2Fragment extends LibBaseFragment implements View.OnC
     private int mSelectedState;
     String jmStr;
     private Message msg;
+    private MyCount mc;
 
     @SuppressLint("HandlerLeak")
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                MyCount mc =
+                mc =
                         new MyCount(60000, 1000);
                 mc.start();
             }
@@ -238,7 +239,7 @@ public class Login1Register2Fragment extends LibBaseFragment implements View.OnC
         params.put("user_password", pwd);
         params.put("user_mobile_vcode", code);
 
-        String url = "http://api.example/esb?gn=yh&cz=register";
+        String url = "https://api.example/esb?gn=yh&cz=register";
         PostRequest<String> request = OkHttpGo.<String>post(url)
                 .params("rows", MyJson.toJson(params), new boolean[0]);
         request.execute(new DialogCallback<String>(getActivity()) {
@@ -361,6 +362,14 @@ public class Login1Register2Fragment extends LibBaseFragment implements View.OnC
             return false;
         }
         return true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mc != null) {
+            mc.cancel();
+        }
     }
 
     class MyCount extends CountDownTimer {

@@ -2,9 +2,11 @@ package com.brinotix.signc.ui.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brinotix.signc.MainActivity;
 import com.brinotix.signc.R;
@@ -18,12 +20,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.List;
 
 import stubserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +96,7 @@ public class LoginActivityTest {
 
     @Test
     public void registeringWithTheIssuedCodeCreatesTheUser() {
+        List<String> sent = Shop.requests();
         String phone = "13900000002";
         View page = page(1);
         type(page, R.id.et_sign_account, phone);
@@ -102,6 +110,22 @@ public class LoginActivityTest {
         Shop.waitUntil(() -> started() != null);
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
         assertNotNull(server.store().find("yh", "shouJiHM", phone));
+        assertTrue(sent.stream().noneMatch(request -> request.startsWith("http:") && request.contains("abcdef")));
+    }
+
+    @Test
+    public void leavingDuringTheCodesCountdownStopsIt() {
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        activity = screen.get();
+        View page = page(1);
+        type(page, R.id.et_sign_account, "13900000002");
+        page.findViewById(R.id.tv_get_code).performClick();
+        TextView code = page.findViewById(R.id.tv_get_code);
+        Shop.waitUntil(() -> code.getText().toString().endsWith("秒后重发"));
+
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(code.getText().toString().endsWith("秒后重发"));
     }
 
     @Test

@@ -170,4 +170,12 @@ public class PersonalInformationActivityTest {
 
         uploadAndSave();
     }
+
+    @Test
+    public void openedWithoutANetworkTheScreenStaysUp() {
+        Shop.offline();
+        PersonalInformationActivity screen = Shop.start(PersonalInformationActivity.class, new Intent());
+        Shop.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", ((EditText) screen.findViewById(R.id.et_nickname)).getText().toString());
+    }
 }
