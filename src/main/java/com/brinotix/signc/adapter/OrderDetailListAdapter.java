@@ -101,14 +101,14 @@ public class OrderDetailListAdapter extends BaseAdapter {
             }
         }
 
-        // Here the quantity is set inside the spec check. A row whose spec fails
-        // StringUtil.isNullOrEmpty keeps both the spec text and the quantity text from before.
+        // The quantity is set for every row; a row whose spec fails StringUtil.isNullOrEmpty keeps
+        // the spec text from before.
         if (!StringUtil.isNullOrEmpty(item.getGuiGe())) {
 
             String guiGeMC = item.getGuiGe().getGuiGeMC();
             holder.txt_type.setText(guiGeMC);
-            holder.tv_nature_num.setText("数量：" + item.getShuLiang());// 数量
         }
+        holder.tv_nature_num.setText("数量：" + item.getShuLiang());// 数量
     }
 
     class ViewHolder {

@@ -178,8 +178,10 @@ public class CouponableListActivity extends LibBaseActivity implements View.OnCl
                 mListAdapter = new CouponAbleListAdapter(mContext, mListData);
                 mListView.setAdapter(mListAdapter);
                 // Installs a fresh listener, so the remembered position starts again at -1 for the
-                // new rows.
+                // new rows, and clears the choice that no row shows any more.
                 listviewItemClick();
+                yongHuYHQDM = 0;
+                yongHuYHQJE = 0;
                 //监听item点击事件
             }
             refresh_layout.setEnableLoadMore(true); //重新打开上拉

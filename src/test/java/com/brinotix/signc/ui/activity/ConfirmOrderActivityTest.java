@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -158,6 +159,27 @@ public class ConfirmOrderActivityTest {
         assertEquals(123.0, order.get("dingDanJE").getAsDouble(), 0.001);
         assertEquals(2, order.get("lingQuFS").getAsInt());
         assertEquals("生日快乐", order.get("zhuFuY").getAsString());
+    }
+
+    @Test
+    public void aCouponPickedBeforeTheListReloadsIsNotHandedBack() {
+        ShopCartActivity cart = start(ShopCartActivity.class, new Intent());
+        Shop.waitUntil(() -> ((ListView) cart.findViewById(R.id.listview)).getAdapter() != null);
+        ((CheckBox) cart.findViewById(R.id.cb_product_all)).performClick();
+        cart.findViewById(R.id.tv_cart_buy).performClick();
+        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, next(cart));
+        Shop.waitUntil(() -> Shop.text(confirm, R.id.coupon_able_status).endsWith("个可用"));
+        confirm.findViewById(R.id.rl_confirm_coupon).performClick();
+        CouponableListActivity picker = start(CouponableListActivity.class, next(confirm));
+        ListView coupons = picker.findViewById(R.id.mlv_coupon);
+        Shop.waitUntil(() -> coupons.getAdapter() != null);
+        coupons.performItemClick(Shop.row(coupons, 0), 0, 0);
+
+        ListAdapter chosenIn = coupons.getAdapter();
+        Shop.pullDown(picker.findViewById(R.id.refresh_layout));
+        Shop.waitUntil(() -> coupons.getAdapter() != chosenIn);
+        picker.findViewById(R.id.tv_enter_choose).performClick();
+        assertEquals(0, shadowOf(picker).getResultIntent().getIntExtra("yongHuYHQDM", -1));
     }
 
     @Test

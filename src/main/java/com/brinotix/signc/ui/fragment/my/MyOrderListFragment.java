@@ -336,6 +336,8 @@ public class MyOrderListFragment extends LibBaseFragment{
 
                     @Override
                     public void onError(Response<String> response) {
+                        refresh_layout.finishRefresh();
+                        refresh_layout.finishLoadMore();
                         ToastUtils.showShort(mContext,"网络异常，请检查网络设置");
                     }
 
@@ -397,6 +399,7 @@ public class MyOrderListFragment extends LibBaseFragment{
             if (pageNo == 1) {
                 allData.clear();
             }
+            orderListAdapter.getData().clear();
             orderListAdapter.addData(allData);
             binding.refreshLayout.setEnableLoadMore(false);
         }

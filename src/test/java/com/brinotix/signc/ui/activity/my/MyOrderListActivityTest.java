@@ -17,6 +17,7 @@ import com.brinotix.signc.ui.activity.OrderDetailActivity;
 import com.brinotix.signc.ui.activity.PayModeActivity;
 import com.brinotix.signc.ui.activity.cart.ShopCartActivity;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkHttpGo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +32,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
 import stubserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
@@ -137,6 +139,21 @@ public class MyOrderListActivityTest {
         assertEquals(6, orders(0).size());
     }
 
+    @Test
+    public void aFailedPullEndsAndAPullOntoNoOrdersEmptiesTheList() {
+        open(4);
+        shownOnce(4, 3, 1);
+        View refresh = ((View) list(4).getParent());
+        OkHttpClient online = Shop.offline();
+        Shop.pullDown(refresh);
+        Shop.waitUntil(() -> "网络异常，请检查网络设置".equals(Shop.lastToast()));
+
+        OkHttpGo.init(online);
+        server.store().all("dd").clear();
+        Shop.pullDown(refresh);
+        Shop.waitUntil(() -> orders(4).isEmpty());
+    }
+
     private static void pullUp(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -194,6 +211,9 @@ public class MyOrderListActivityTest {
     public void anOrderOpensItsDetailWherePackingAgainAddsItsFirstLine() {
         open(4);
         shownOnce(4, 3, 1);
+        JsonObject noSpec = server.store().find("dd", "dingDanDM", 3).getAsJsonArray("dingDanMX").get(1).getAsJsonObject();
+        noSpec.remove("guiGe"); // 北京果脯 without a spec, three of them
+        noSpec.addProperty("shuLiang", 3);
         row(4, 0).performClick();
         Intent intent = started();
         assertEquals(OrderDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -204,6 +224,7 @@ public class MyOrderListActivityTest {
         assertEquals("已完成", status.getText().toString());
         assertEquals("¥113.0", ((TextView) detail.findViewById(R.id.tv_payable_amount)).getText().toString());
         assertEquals(2, ((android.widget.ListView) detail.findViewById(R.id.listview)).getAdapter().getCount());
+        assertTrue(Shop.texts(Shop.row((android.widget.ListView) detail.findViewById(R.id.listview), 1)).contains("数量：3"));
 
         int lines = server.store().all("gwc").size();
         detail.findViewById(R.id.tv_again_bundle).performClick();
