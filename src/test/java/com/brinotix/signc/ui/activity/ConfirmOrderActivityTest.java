@@ -94,18 +94,24 @@ public class ConfirmOrderActivityTest {
         return shown;
     }
 
+    /**
+     * Ticks every line of the cart and opens the confirm screen that its buy button starts.
+     */
+    private static ConfirmOrderActivity checkoutOfTheWholeCart() {
+        ShopCartActivity cart = start(ShopCartActivity.class, new Intent());
+        Shop.waitUntil(() -> ((ListView) cart.findViewById(R.id.listview)).getAdapter() != null);
+        ((CheckBox) cart.findViewById(R.id.cb_product_all)).performClick();
+        cart.findViewById(R.id.tv_cart_buy).performClick();
+        return start(ConfirmOrderActivity.class, next(cart));
+    }
+
     private JsonObject newestOrder() {
         return server.store().find("dd", "dingDanDM", server.store().nextId("dd", "dingDanDM") - 1);
     }
 
     @Test
     public void checkoutOfTwoLinesWithACouponSubmitsTheLinesLessTheCouponForOnePerson() {
-        ShopCartActivity cart = start(ShopCartActivity.class, new Intent());
-        Shop.waitUntil(() -> ((ListView) cart.findViewById(R.id.listview)).getAdapter() != null);
-        ((CheckBox) cart.findViewById(R.id.cb_product_all)).performClick();
-        cart.findViewById(R.id.tv_cart_buy).performClick();
-
-        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, next(cart));
+        ConfirmOrderActivity confirm = checkoutOfTheWholeCart();
         chooseScene(R.id.btn_send_person);
         assertEquals("赠送方式：发送个人", Shop.text(confirm, R.id.tv_gift_type));
         EditTextCount greeting = confirm.findViewById(R.id.etc_greetings);
@@ -163,11 +169,7 @@ public class ConfirmOrderActivityTest {
 
     @Test
     public void aCouponPickedBeforeTheListReloadsIsNotHandedBack() {
-        ShopCartActivity cart = start(ShopCartActivity.class, new Intent());
-        Shop.waitUntil(() -> ((ListView) cart.findViewById(R.id.listview)).getAdapter() != null);
-        ((CheckBox) cart.findViewById(R.id.cb_product_all)).performClick();
-        cart.findViewById(R.id.tv_cart_buy).performClick();
-        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, next(cart));
+        ConfirmOrderActivity confirm = checkoutOfTheWholeCart();
         Shop.waitUntil(() -> Shop.text(confirm, R.id.coupon_able_status).endsWith("个可用"));
         confirm.findViewById(R.id.rl_confirm_coupon).performClick();
         CouponableListActivity picker = start(CouponableListActivity.class, next(confirm));
@@ -184,11 +186,7 @@ public class ConfirmOrderActivityTest {
 
     @Test
     public void anOrderTheServerRefusesStaysOnTheConfirmScreenWithItsReason() {
-        ShopCartActivity cart = start(ShopCartActivity.class, new Intent());
-        Shop.waitUntil(() -> ((ListView) cart.findViewById(R.id.listview)).getAdapter() != null);
-        ((CheckBox) cart.findViewById(R.id.cb_product_all)).performClick();
-        cart.findViewById(R.id.tv_cart_buy).performClick();
-        ConfirmOrderActivity checkout = start(ConfirmOrderActivity.class, next(cart));
+        ConfirmOrderActivity checkout = checkoutOfTheWholeCart();
         chooseScene(R.id.btn_send_person);
         server.store().all("gwc").clear(); // the lines were ordered meanwhile on another phone
         checkout.findViewById(R.id.tv_buy_pay).performClick();

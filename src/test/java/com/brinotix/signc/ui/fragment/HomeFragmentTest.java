@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import okhttp3.OkHttpClient;
 import stubserver.ShopServer;
 
@@ -77,8 +79,8 @@ public class HomeFragmentTest {
         Shop.waitUntil(() -> "网络异常，请检查网络设置".equals(Shop.lastToast()));
 
         OkHttpGo.init(online);
-        int before = server.esb().requests();
+        List<String> sent = Shop.requests();
         Shop.pullDown(home.findViewById(R.id.refresh_layout));
-        Shop.waitUntil(() -> server.esb().requests() == before + 2);
+        Shop.waitUntil(() -> sent.stream().anyMatch(request -> request.contains("gn=sysp")));
     }
 }

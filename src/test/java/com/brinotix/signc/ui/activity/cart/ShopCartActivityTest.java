@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import stubserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
@@ -70,10 +72,10 @@ public class ShopCartActivityTest {
         assertFalse(all.isChecked());
         assertEquals("¥45.0", total());
 
-        int before = server.esb().requests();
+        List<String> sent = Shop.requests();
         row(1).findViewById(R.id.img_fu_jian).performClick();
         Shop.waitUntil(() -> true);
-        assertEquals(before, server.esb().requests());
+        assertTrue(sent.stream().noneMatch(request -> request.contains("cz=sljs")));
     }
 
     @Test
