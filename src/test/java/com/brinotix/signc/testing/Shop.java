@@ -28,6 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import okio.Buffer;
 import stubserver.ShopServer;
@@ -159,7 +160,14 @@ public final class Shop {
         }
     }
 
+    /**
+     * Lets the app's calls still under way answer first: an answer posted to the main looper after
+     * the test would run, against this test's closed windows, in the next one.
+     */
     public static void tearDown() {
+        Dispatcher calls = OkHttpGo.getOkHttpClient().dispatcher();
+        waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> screen : started) {
             screen.pause().stop().destroy();
         }
