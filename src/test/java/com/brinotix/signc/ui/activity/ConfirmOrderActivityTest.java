@@ -105,6 +105,19 @@ public class ConfirmOrderActivityTest {
         return start(ConfirmOrderActivity.class, next(cart));
     }
 
+    /**
+     * Opens the buy-now confirm screen as the product page starts it, for one 京八件糕点礼盒 16块装
+     * at 128.00.
+     */
+    private ConfirmOrderDetailActivity buyNowOfOneBoxOf16() {
+        LProductDetailsBean.RowsBean product = MyJson.fromJson(
+                server.store().find("sp", "shangPinDM", 2).toString(), LProductDetailsBean.RowsBean.class);
+        Activity productPage = start(Activity.class, new Intent());
+        ConfirmOrderDetailActivity.startConfirmDetailActivity(productPage, 0,
+                new ArrayList<>(Collections.singletonList(product)), 128.0, 1, 22, "2", "16块装");
+        return start(ConfirmOrderDetailActivity.class, next(productPage));
+    }
+
     private JsonObject newestOrder() {
         return server.store().find("dd", "dingDanDM", server.store().nextId("dd", "dingDanDM") - 1);
     }
@@ -143,13 +156,8 @@ public class ConfirmOrderActivityTest {
 
     @Test
     public void buyNowSubmitsTheChosenSpecWithACouponUsableForIt() {
-        // 京八件糕点礼盒 16块装 128.00 x 1, sent to a group with a typed greeting
-        LProductDetailsBean.RowsBean product = MyJson.fromJson(
-                server.store().find("sp", "shangPinDM", 2).toString(), LProductDetailsBean.RowsBean.class);
-        Activity productPage = start(Activity.class, new Intent());
-        ConfirmOrderDetailActivity.startConfirmDetailActivity(productPage, 0,
-                new ArrayList<>(Collections.singletonList(product)), 128.0, 1, 22, "2", "16块装");
-        ConfirmOrderDetailActivity confirm = start(ConfirmOrderDetailActivity.class, next(productPage));
+        // sent to a group with a typed greeting
+        ConfirmOrderDetailActivity confirm = buyNowOfOneBoxOf16();
         chooseScene(R.id.btn_send_group);
         ((EditTextCount) confirm.findViewById(R.id.etc_greetings)).etContent.setText("生日快乐");
 
@@ -194,12 +202,7 @@ public class ConfirmOrderActivityTest {
         assertNull(shadowOf(checkout).getNextStartedActivity());
         assertFalse(checkout.isFinishing());
 
-        LProductDetailsBean.RowsBean product = MyJson.fromJson(
-                server.store().find("sp", "shangPinDM", 2).toString(), LProductDetailsBean.RowsBean.class);
-        Activity productPage = start(Activity.class, new Intent());
-        ConfirmOrderDetailActivity.startConfirmDetailActivity(productPage, 0,
-                new ArrayList<>(Collections.singletonList(product)), 128.0, 1, 22, "2", "16块装");
-        ConfirmOrderDetailActivity buyNow = start(ConfirmOrderDetailActivity.class, next(productPage));
+        ConfirmOrderDetailActivity buyNow = buyNowOfOneBoxOf16();
         chooseScene(R.id.btn_send_person);
         server.store().remove("sp", server.store().find("sp", "shangPinDM", 2)); // taken off sale
         buyNow.findViewById(R.id.tv_buy_pay).performClick();
