@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.brinotix.signc.util.SpUtil;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 
@@ -26,7 +26,7 @@ public class App extends Application {
         SpUtil.init(this);
         Fresco.initialize(this);
         Logger.addLogAdapter(new AndroidLogAdapter());
-        OkHttpGo.init(new OkHttpClient.Builder()
+        OkGo.init(new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
                 .writeTimeout(15, TimeUnit.SECONDS)

@@ -27,7 +27,7 @@ import com.brinotix.signc.util.MyJson;
 import com.brinotix.signc.util.StringUtil;
 import com.brinotix.signc.util.UserInfoUtil;
 import com.flyco.tablayout.CommonTabLayout;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.paradoxie.shopanimlibrary.AniManager;
 
@@ -160,7 +160,7 @@ public class MainActivity extends LibBaseActivity {
      * 购物车商品数量
      */
     private void requestCartNum() {
-        OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(this))
+        OkGo.post("https://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(this))
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -98,7 +98,7 @@ public final class Shop {
      */
     public static List<String> requests() {
         List<String> sent = new CopyOnWriteArrayList<>();
-        OkHttpGo.init(OkHttpGo.getOkHttpClient().newBuilder().addInterceptor(chain -> {
+        OkGo.init(OkGo.getOkHttpClient().newBuilder().addInterceptor(chain -> {
             Buffer form = new Buffer();
             if (chain.request().body() != null) {
                 chain.request().body().writeTo(form);
@@ -111,11 +111,11 @@ public final class Shop {
 
     /**
      * From now on each request of the app's client fails as with no network; answers the client
-     * that was in use, for OkHttpGo.init to bring the network back.
+     * that was in use, for OkGo.init to bring the network back.
      */
     public static OkHttpClient offline() {
-        OkHttpClient online = OkHttpGo.getOkHttpClient();
-        OkHttpGo.init(online.newBuilder().addInterceptor(chain -> {
+        OkHttpClient online = OkGo.getOkHttpClient();
+        OkGo.init(online.newBuilder().addInterceptor(chain -> {
             throw new IOException("offline");
         }).build());
         return online;
@@ -165,7 +165,7 @@ public final class Shop {
      * the test would run, against this test's closed windows, in the next one.
      */
     public static void tearDown() {
-        Dispatcher calls = OkHttpGo.getOkHttpClient().dispatcher();
+        Dispatcher calls = OkGo.getOkHttpClient().dispatcher();
         waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> screen : started) {

@@ -4,7 +4,7 @@ package com.lzy.okgo.request.base;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.model.Response;
 
@@ -62,7 +62,7 @@ public abstract class Request<T, R extends Request<T, R>> {
                 callback.onStart(Request.this);
             }
         });
-        OkHttpGo.getOkHttpClient().newCall(buildRequest()).enqueue(new okhttp3.Callback() {
+        OkGo.getOkHttpClient().newCall(buildRequest()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 deliver(callback, Response.<T>error(null, e));

@@ -104,11 +104,11 @@ public class LibRetrofitUtil {
             Request.Builder requestBuilder = originalRequest.newBuilder();
             // Rebuilds the URL without changes, and the request is passed on otherwise unchanged.
             HttpUrl hu = requestBuilder.build().url().newBuilder().build();
-            Logger.i("OkHttpGo:-> url ====" + hu.toString());
+            Logger.i("OkGo:-> url ====" + hu.toString());
             Response response = chain.proceed(requestBuilder.url(hu).build());
-            Logger.i("OkHttpGo:-> response ====" + response.toString());
+            Logger.i("OkGo:-> response ====" + response.toString());
             Response response2 = proxyBaseBean(response);
-            Logger.i("OkHttpGo:-> response proxyBaseBean====" + response2.toString());
+            Logger.i("OkGo:-> response proxyBaseBean====" + response2.toString());
             return response2;
         }
 

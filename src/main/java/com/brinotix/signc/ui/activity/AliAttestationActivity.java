@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.alibaba.security.rp.RPSDK;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.brinotix.signc.R;
 import com.brinotix.signc.base.EventBusRefreshBill;
 import com.brinotix.signc.base.LibBaseActivity;
@@ -180,7 +180,7 @@ public class AliAttestationActivity extends LibBaseActivity {
      * 阿里认证成功
      */
     public void getAliAttesstationSuccess(){
-        OkHttpGo.post("https://shop.app.example/esb?gn=yh&cz=zfbrzcx&token=" + UserInfoUtil.getLoginUserToken(this))
+        OkGo.post("https://shop.app.example/esb?gn=yh&cz=zfbrzcx&token=" + UserInfoUtil.getLoginUserToken(this))
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<String> response) {

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.brinotix.signc.R;
@@ -100,7 +100,7 @@ public class BillDetailActivity extends LibBaseActivity {
 
         Map<String, String> map = new HashMap<>();
         map.put("query", "[{property:\"zhangDan.id\",operator:\"=\",value:" + zdid + "}]");
-        ((PostRequest) OkHttpGo.post("https://shop.app.example/esb?gn=zdmx&cz=list&token=" + UserInfoUtil.getLoginUserToken(mContext)).params(map)).execute(new
+        ((PostRequest) OkGo.post("https://shop.app.example/esb?gn=zdmx&cz=list&token=" + UserInfoUtil.getLoginUserToken(mContext)).params(map)).execute(new
                 DialogCallback<String>(mActivity) {
                     @Override
                     public void onSuccess(Response<String> response) {

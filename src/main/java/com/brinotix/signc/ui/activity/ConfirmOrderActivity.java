@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.brinotix.signc.R;
 import com.brinotix.signc.adapter.ConfirmOrderListAdapter;
@@ -189,7 +189,7 @@ public class ConfirmOrderActivity extends LibBaseActivity implements View.OnClic
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String query = gson.toJson(map);
         String value = MyJson.toJson(params);
-        OkHttpGo.<String>post("http://shop.example/esb?gn=zfy&cz=listvalid")
+        OkGo.<String>post("http://shop.example/esb?gn=zfy&cz=listvalid")
                 .params("orderBy", "[" + value + "]")
                 .params("query", "[" + query + "]")
                 .execute(new DialogCallback<String>(this) {
@@ -271,7 +271,7 @@ public class ConfirmOrderActivity extends LibBaseActivity implements View.OnClic
         }
         Map<String, String> params = new HashMap<>();
         params.put("gwcids", cartIDs);
-        OkHttpGo.<String>post("https://shop.example/esb?gn=yhyhq&cz=getkyq&token=" + UserInfoUtil.getLoginUserToken(this))
+        OkGo.<String>post("https://shop.example/esb?gn=yhyhq&cz=getkyq&token=" + UserInfoUtil.getLoginUserToken(this))
                 .params("rows", MyJson.toJson(params))
                 .execute(new DialogCallback<String>(this) {
 
@@ -360,7 +360,7 @@ public class ConfirmOrderActivity extends LibBaseActivity implements View.OnClic
         if (return_yongHuYHQDM != 0) params.put("yhqid", return_yongHuYHQDM);
 
         String json = MyJson.toJson(params);
-        OkHttpGo.<String>get("https://shop.example/esb?gn=dd&cz=ddtj&token=" + UserInfoUtil.getLoginUserToken(ConfirmOrderActivity.this))
+        OkGo.<String>get("https://shop.example/esb?gn=dd&cz=ddtj&token=" + UserInfoUtil.getLoginUserToken(ConfirmOrderActivity.this))
                 .params("rows", json)
                 .execute(new DialogCallback<String>(this) {
 

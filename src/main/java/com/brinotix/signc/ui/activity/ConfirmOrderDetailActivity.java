@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.brinotix.signc.R;
 import com.brinotix.signc.adapter.ConfirmOrderDetailListAdapter;
@@ -168,7 +168,7 @@ public class ConfirmOrderDetailActivity extends LibBaseActivity implements View.
         args.put("spid", cartIDs);
         args.put("ggid", gid);
         args.put("spsl", sel_num);
-        OkHttpGo.<String>post("https://shop.example/esb?gn=yhyhq&cz=ljsgetkyq&token="
+        OkGo.<String>post("https://shop.example/esb?gn=yhyhq&cz=ljsgetkyq&token="
                         + UserInfoUtil.getLoginUserToken(this))
                 .params("rows", MyJson.toJson(args))
                 .execute(new DialogCallback<String>(this) {
@@ -218,7 +218,7 @@ public class ConfirmOrderDetailActivity extends LibBaseActivity implements View.
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String aa = gson.toJson(args);
 
-        OkHttpGo.<String>post("http://shop.example/esb?gn=zfy&cz=listvalid")
+        OkGo.<String>post("http://shop.example/esb?gn=zfy&cz=listvalid")
                 .params("orderBy", "[" + MyJson.toJson(defaultOrder) + "]")
                 .params("query", "[" + aa + "]")
                 .execute(new DialogCallback<String>(this) {
@@ -343,7 +343,7 @@ public class ConfirmOrderDetailActivity extends LibBaseActivity implements View.
             args.put("yhqid", return_yongHuYHQDM);
         }
         final String params = MyJson.toJson(args);
-        OkHttpGo.<String>get("https://shop.example/esb?gn=dd&cz=ddtj&token="
+        OkGo.<String>get("https://shop.example/esb?gn=dd&cz=ddtj&token="
                         + UserInfoUtil.getLoginUserToken(this))
                 .params("rows", params)
                 .execute(new DialogCallback<String>(this) {

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.GsonBuilder;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
@@ -155,7 +155,7 @@ public class ConfirmOrderListGiveActivity extends LibBaseActivity implements Vie
         map_pram.put("value", 0);
         String query = new GsonBuilder().disableHtmlEscaping().create().toJson(map_pram);
 
-        PostRequest<String> request = OkHttpGo.<String>post("http://shop.example/esb?gn=zfy&cz=listvalid")
+        PostRequest<String> request = OkGo.<String>post("http://shop.example/esb?gn=zfy&cz=listvalid")
                 .params("orderBy", "[" + MyJson.toJson(map_order) + "]")
                 .params("query", "[" + query + "]");
 
@@ -309,7 +309,7 @@ public class ConfirmOrderListGiveActivity extends LibBaseActivity implements Vie
             rows = MyJson.toJson(map);
         }
 
-        GetRequest<String> request = OkHttpGo.<String>get("https://shop.example/esb?gn=dd&cz=ddtj&token=" + UserInfoUtil.getLoginUserToken(this))
+        GetRequest<String> request = OkGo.<String>get("https://shop.example/esb?gn=dd&cz=ddtj&token=" + UserInfoUtil.getLoginUserToken(this))
                 .params("rows", rows);
 
         request.execute(new DialogCallback<String>(ConfirmOrderListGiveActivity.this) {

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -136,7 +136,7 @@ public class CouponableListActivity extends LibBaseActivity implements View.OnCl
             map.put("ggid", ggid);
             map.put("spsl", getIntent().getIntExtra("spsl", 1));
         }
-        ((PostRequest) OkHttpGo.post(url).params("rows", MyJson.toJson(map))).execute(new DialogCallback<String>(this) {
+        ((PostRequest) OkGo.post(url).params("rows", MyJson.toJson(map))).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 // Ends the pull-down spinner before the body is parsed, whatever the body holds.

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.brinotix.signc.R;
@@ -89,7 +89,7 @@ public class GetCouponCenterActivity extends LibBaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("yhqm", text);
         String  url  = "https://shop.example/esb?gn=yhq&cz=dq&token=" + UserInfoUtil.getLoginUserToken(this);
-        ((PostRequest) OkHttpGo.post(url).params("rows", MyJson.toJson(map))).execute(new DialogCallback<String>(this) {
+        ((PostRequest) OkGo.post(url).params("rows", MyJson.toJson(map))).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 // Only an HTTP success status is parsed; other statuses give no message.
@@ -145,7 +145,7 @@ public class GetCouponCenterActivity extends LibBaseActivity {
         String             url  = "https://shop.example/esb?gn=yhq&cz=receive&token=" + UserInfoUtil.getLoginUserToken(this);
         Map<String, Object> map = new HashMap<>();
         map.put("yhqid", couponId);
-        ((PostRequest) OkHttpGo.post(url).params("rows", MyJson.toJson(map))).execute(new DialogCallback<String>(this) {
+        ((PostRequest) OkGo.post(url).params("rows", MyJson.toJson(map))).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.getRawResponse().isSuccessful()) {
@@ -178,7 +178,7 @@ public class GetCouponCenterActivity extends LibBaseActivity {
         // [{"dir":"DESC","property":"youHuiQDM"}]. The key order follows the HashMap.
         paramsMap.put("orderBy", "[" + MyJson.toJson(map) + "]");
 
-        ((PostRequest) OkHttpGo.post(url)
+        ((PostRequest) OkGo.post(url)
                 .params(paramsMap))
                 .execute(new DialogCallback<String>(this) {
                     @Override

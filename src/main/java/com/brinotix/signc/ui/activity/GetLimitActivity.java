@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 import com.brinotix.signc.R;
 import com.brinotix.signc.base.EventBusRefreshBill;
@@ -244,7 +244,7 @@ public class GetLimitActivity extends LibBaseActivity {
         }
         Map<String,String>map=new HashMap<>();
         map.put("sjhm",telPhone);
-        PostRequest request= OkHttpGo.post("http://service.example/esb?gn=dxyzm&cz=signupcode")
+        PostRequest request= OkGo.post("http://service.example/esb?gn=dxyzm&cz=signupcode")
                 .params("rows",MyJson.toJson(map));
         request.execute(new DialogCallback<String>(this) {
             @Override

@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.brinotix.signc.R;
 import com.brinotix.signc.base.LibBaseActivity;
@@ -65,7 +65,7 @@ public class LHistoricalBillActivity extends LibBaseActivity {
     }
 
     private void requestBill() {
-        OkHttpGo.post("https://service.example/esb?gn=lwzd&cz=listzjln&token=" + LUserInfoUtils.getInstance().getToken())
+        OkGo.post("https://service.example/esb?gn=lwzd&cz=listzjln&token=" + LUserInfoUtils.getInstance().getToken())
                 .execute(new DialogCallback<String>(LHistoricalBillActivity.this) {
                     @Override
                     public void onSuccess(Response<String> response) {

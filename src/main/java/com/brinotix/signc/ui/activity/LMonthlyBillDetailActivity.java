@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.brinotix.signc.R;
@@ -111,7 +111,7 @@ public class LMonthlyBillDetailActivity extends LibBaseActivity {
         String params = GSON.toJson(queryMap);
         // query and orderBy are each sent as a one-element JSON array, e.g.
         // query=[{"property":"zhangDan.id","operator":"=","value":5}].
-        PostRequest request = (PostRequest) ((PostRequest) OkHttpGo.post("https://shop.example/esb?" + "gn=zdmx&" + "cz=list" + "&token=" + LUserInfoUtils.getInstance().getToken())
+        PostRequest request = (PostRequest) ((PostRequest) OkGo.post("https://shop.example/esb?" + "gn=zdmx&" + "cz=list" + "&token=" + LUserInfoUtils.getInstance().getToken())
                 .params("orderBy", "[" + MyJson.toJson(orderByMap) + "]", new boolean[0]))
                 .params("query", "[" + params + "]", new boolean[0]);
 

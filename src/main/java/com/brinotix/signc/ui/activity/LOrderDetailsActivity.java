@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.brinotix.signc.R;
@@ -258,7 +258,7 @@ public class LOrderDetailsActivity extends LibBaseActivity {
         queryMap.put("value", id);
         Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
         String params = GSON.toJson(queryMap);
-        PostRequest request = (PostRequest) ((PostRequest) OkHttpGo.post("https://shop.example/esb?" + "gn=lwlqjl&" + "cz=listvalid" + "&token=" + LUserInfoUtils.getInstance().getToken())
+        PostRequest request = (PostRequest) ((PostRequest) OkGo.post("https://shop.example/esb?" + "gn=lwlqjl&" + "cz=listvalid" + "&token=" + LUserInfoUtils.getInstance().getToken())
                 .params("orderBy", "[" + MyJson.toJson(orderByMap) + "]", new boolean[0]))
                 .params("query", "[" + params + "]", new boolean[0]);
         request.execute(new DialogCallback<String>(this) {

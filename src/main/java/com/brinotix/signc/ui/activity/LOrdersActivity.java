@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
@@ -117,7 +117,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
     }
 
     private void requestCharNum() {
-        OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=list&token=" + LUserInfoUtils.getInstance().getToken())
+        OkGo.post("https://shop.example/esb?gn=gwc&cz=list&token=" + LUserInfoUtils.getInstance().getToken())
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -163,7 +163,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
     private void productNumAddOne(int gwcid) {
         Map<String, Object> map = new HashMap<>();
         map.put("gwcid", gwcid);
-        PostRequest<String> request = OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=slzj&token=" + LUserInfoUtils.getInstance().getToken());
+        PostRequest<String> request = OkGo.post("https://shop.example/esb?gn=gwc&cz=slzj&token=" + LUserInfoUtils.getInstance().getToken());
         request.params("rows", MyJson.toJson(map));
         request.execute(new DialogCallback<String>(this) {
             @Override
@@ -182,7 +182,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
     private void productNumReduceOne(int gwcid) {
         Map<String, Object> map = new HashMap<>();
         map.put("gwcid", gwcid);
-        PostRequest<String> request = OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=sljs&token=" + LUserInfoUtils.getInstance().getToken());
+        PostRequest<String> request = OkGo.post("https://shop.example/esb?gn=gwc&cz=sljs&token=" + LUserInfoUtils.getInstance().getToken());
         request.params("rows", MyJson.toJson(map));
         request.execute(new DialogCallback<String>(this) {
             @Override
@@ -208,7 +208,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
         Map<String, Object> map = new HashMap<>();
         map.put("zffs", zffs);
         map.put("ddid", ddid);
-        PostRequest<String> request = OkHttpGo.post("https://shop.example/esb?gn=dd&cz=ddzf&token=" + LUserInfoUtils.getInstance().getToken());
+        PostRequest<String> request = OkGo.post("https://shop.example/esb?gn=dd&cz=ddzf&token=" + LUserInfoUtils.getInstance().getToken());
         request.params("rows", MyJson.toJson(map));
         request.execute(new DialogCallback<String>(this) {
             @Override
@@ -256,7 +256,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
         String json = MyJson.toJson(map);
         ddtjBean = null;
 
-        GetRequest<String> request = OkHttpGo.get("https://shop.example/esb?gn=dd&cz=ddtj&token=" + LUserInfoUtils.getInstance().getToken());
+        GetRequest<String> request = OkGo.get("https://shop.example/esb?gn=dd&cz=ddtj&token=" + LUserInfoUtils.getInstance().getToken());
         request.params("rows", json);
 
         request.execute(new DialogCallback<String>(this) {
@@ -302,7 +302,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
     private QuotaBean quotaBean;
 
     private void addEd() {
-        OkHttpGo.post("https://shop.example/esb?gn=yh&cz=syed&token=" + LUserInfoUtils.getInstance().getToken())
+        OkGo.post("https://shop.example/esb?gn=yh&cz=syed&token=" + LUserInfoUtils.getInstance().getToken())
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -385,7 +385,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
         map.put("uuid", AppUtils.getIMEI(getContext()));
 
         String json = MyJson.toJson(map);
-        GetRequest<String> request = OkHttpGo.get("https://shop.example/esb?gn=yh&cz=yhdl");
+        GetRequest<String> request = OkGo.get("https://shop.example/esb?gn=yh&cz=yhdl");
         request.params("rows", json);
         request.execute(new DialogCallback<String>(this) {
             @Override
@@ -499,7 +499,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
     }
 
     private void requestReceive() {
-        GetRequest<String> request = OkHttpGo.get("https://shop.example/esb?gn=yh&cz=lqed&token=" + LUserInfoUtils.getInstance().getToken());
+        GetRequest<String> request = OkGo.get("https://shop.example/esb?gn=yh&cz=lqed&token=" + LUserInfoUtils.getInstance().getToken());
         request.execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -535,7 +535,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
         map.put("uuid", AppUtils.getIMEI(getContext()));
 
         String json = MyJson.toJson(map);
-        GetRequest<String> request = OkHttpGo.get("https://shop.example/esb?gn=yh&cz=yhdl");
+        GetRequest<String> request = OkGo.get("https://shop.example/esb?gn=yh&cz=yhdl");
         request.params("rows", json);
         request.execute(new DialogCallback<String>(this) {
             @Override

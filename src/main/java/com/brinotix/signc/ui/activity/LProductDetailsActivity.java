@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.paradoxie.shopanimlibrary.AniManager;
@@ -84,7 +84,7 @@ public class LProductDetailsActivity extends LibBaseActivity {
         query.put("value", productId);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String mrjson = gson.toJson(query);
-        PostRequest<String> request = OkHttpGo.<String>post("http://backend.example/esb?gn=sp&cz=listvalid")
+        PostRequest<String> request = OkGo.<String>post("http://backend.example/esb?gn=sp&cz=listvalid")
                 .params("query", "[" + mrjson + "]");
         request.execute(new DialogCallback<String>(this) {
             @Override
@@ -153,7 +153,7 @@ public class LProductDetailsActivity extends LibBaseActivity {
         Map<String, Object> query = new HashMap<>();
         query.put("spid", productId);
         query.put("spsl", productNum);
-        PostRequest<String> request = OkHttpGo.<String>post("https://backend.example/esb?gn=gwc&cz=jrgwc&token=" + LUserInfoUtils.getInstance().getToken())
+        PostRequest<String> request = OkGo.<String>post("https://backend.example/esb?gn=gwc&cz=jrgwc&token=" + LUserInfoUtils.getInstance().getToken())
                 .params("rows", MyJson.toJson(query));
         request.execute(new DialogCallback<String>(this) {
             @Override
@@ -174,7 +174,7 @@ public class LProductDetailsActivity extends LibBaseActivity {
 
     // 查询购物车数量
     private void requestCharNum() {
-        PostRequest<String> request = OkHttpGo.<String>post("https://backend.example/esb?gn=gwc&cz=list" + "&token=" + LUserInfoUtils.getInstance().getToken());
+        PostRequest<String> request = OkGo.<String>post("https://backend.example/esb?gn=gwc&cz=list" + "&token=" + LUserInfoUtils.getInstance().getToken());
         request.execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {

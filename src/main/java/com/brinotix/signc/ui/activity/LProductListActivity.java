@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.brinotix.signc.R;
 import com.brinotix.signc.base.LibBaseActivity;
@@ -52,7 +52,7 @@ public class LProductListActivity extends LibBaseActivity {
 
     // 请求城市的商品
     private void requestProducts() {
-        OkHttpGo.<String>post("http://backend.example/esb?gn=sp&cz=listvalid")
+        OkGo.<String>post("http://backend.example/esb?gn=sp&cz=listvalid")
                 .params("query", "[{property:\"zhanShiPT.id\",operator:\"=\",value:" + 2 + "},{property:\"chengShi.id\",operator:\"=\",value:\"" + cityId + "\"}]")
                 .execute(new DialogCallback<String>(this) {
                     @Override

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.brinotix.signc.R;
@@ -97,7 +97,7 @@ public class LSelectCityActivity extends LibBaseActivity implements BaseQuickAda
         query2.put("property", "chengShiLX.pinYinQM");
         query2.put("operator", "=");
         query2.put("value", "xinyixuan");
-        PostRequest<String> postRequest = OkHttpGo.<String>post("https://backend.example/esb?gn=cs&cz=listvalid"+"&token="+LUserInfoUtils.getInstance().getToken())
+        PostRequest<String> postRequest = OkGo.<String>post("https://backend.example/esb?gn=cs&cz=listvalid"+"&token="+LUserInfoUtils.getInstance().getToken())
                 .params("orderBy","["+MyJson.toJson(query)+"]")
                 .params("query", "["+MyJson.toJson(query2)+"]");
         postRequest.execute(new DialogCallback<String>(this) {
@@ -118,7 +118,7 @@ public class LSelectCityActivity extends LibBaseActivity implements BaseQuickAda
         query2.put("property", "chengShiLX.pinYinQM");
         query2.put("operator", "=");
         query2.put("value", "guoneichengshi");
-        PostRequest<String> postRequest = OkHttpGo.<String>post("https://backend.example/esb?gn=cs&cz=listvalid" + "&token=" + LUserInfoUtils.getInstance().getToken())
+        PostRequest<String> postRequest = OkGo.<String>post("https://backend.example/esb?gn=cs&cz=listvalid" + "&token=" + LUserInfoUtils.getInstance().getToken())
                 .params("orderBy", "[" + MyJson.toJson(query) + "]")
                 .params("query", "[" + MyJson.toJson(query2) + "]");
         postRequest.execute(new DialogCallback<String>(this) {
@@ -141,7 +141,7 @@ public class LSelectCityActivity extends LibBaseActivity implements BaseQuickAda
         query2.put("property", "chengShiLX.pinYinQM");
         query2.put("operator", "=");
         query2.put("value", "guojichengshi");
-        PostRequest<String> postRequest = OkHttpGo.<String>post("https://backend.example/esb?gn=cs&cz=listvalid" + "&token=" + LUserInfoUtils.getInstance().getToken())
+        PostRequest<String> postRequest = OkGo.<String>post("https://backend.example/esb?gn=cs&cz=listvalid" + "&token=" + LUserInfoUtils.getInstance().getToken())
                 .params("orderBy", "[" + MyJson.toJson(query) + "]")
                 .params("query", "[" + MyJson.toJson(query2) + "]");
         postRequest.execute(new DialogCallback<String>(LSelectCityActivity.this) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.brinotix.signc.R;
 import com.brinotix.signc.adapter.OrderDetailListAdapter;
@@ -85,7 +85,7 @@ public class OrderDetailActivity extends LibBaseActivity implements View.OnClick
         params.put("property", "dingDanDM");
         params.put("operator", "=");
         params.put("value", orderID);
-        OkHttpGo.<String>post("https://shop.example/esb?gn=dd&cz=list&token=" + UserInfoUtil.getLoginUserToken(mContext))
+        OkGo.<String>post("https://shop.example/esb?gn=dd&cz=list&token=" + UserInfoUtil.getLoginUserToken(mContext))
                 .params("query", "[" + MyJson.toJson(params) + "]")
                 .execute(new DialogCallback<String>(mActivity) {
                     @Override
@@ -169,7 +169,7 @@ public class OrderDetailActivity extends LibBaseActivity implements View.OnClick
         params.put("spid", pid);//商品ID
         params.put("spsl", num);//商品数量
         params.put("ggid", ggid);
-        OkHttpGo.<String>post("https://shop.example/esb?gn=gwc&cz=jrgwc&token=" + UserInfoUtil.getLoginUserToken(this))
+        OkGo.<String>post("https://shop.example/esb?gn=gwc&cz=jrgwc&token=" + UserInfoUtil.getLoginUserToken(this))
                 .params("rows", MyJson.toJson(params))
                 .execute(new DialogCallback<String>(this) {
                     @Override

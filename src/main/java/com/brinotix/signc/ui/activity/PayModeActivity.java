@@ -10,7 +10,7 @@ import android.widget.CheckedTextView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.brinotix.signc.R;
 import com.brinotix.signc.base.LibBaseActivity;
@@ -83,7 +83,7 @@ public class PayModeActivity extends LibBaseActivity implements View.OnClickList
     }
 
     private void addEd() {
-        OkHttpGo.<String>post("https://shop.example/esb?gn=yh&cz=syed&token=" + UserInfoUtil.getLoginUserToken(this))
+        OkGo.<String>post("https://shop.example/esb?gn=yh&cz=syed&token=" + UserInfoUtil.getLoginUserToken(this))
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -141,7 +141,7 @@ public class PayModeActivity extends LibBaseActivity implements View.OnClickList
         Map<String, Object> params = new HashMap<>();
         params.put("zffs", selectedPayMode);//支付方式  优付卡 微信 支付宝
         params.put("ddid", orderID);//订单ID
-        OkHttpGo.<String>post("https://shop.example/esb?gn=dd&cz=ddzf&token=" + UserInfoUtil.getLoginUserToken(this))
+        OkGo.<String>post("https://shop.example/esb?gn=dd&cz=ddzf&token=" + UserInfoUtil.getLoginUserToken(this))
                 .params("rows", MyJson.toJson(params))
                 .execute(new DialogCallback<String>(this) {
                     @Override

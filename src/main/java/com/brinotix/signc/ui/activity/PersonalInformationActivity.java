@@ -27,7 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.brinotix.signc.R;
 import com.brinotix.signc.base.LibBaseActivity;
@@ -119,7 +119,7 @@ public class PersonalInformationActivity extends LibBaseActivity implements View
      * 获取用户信息
      */
     private void getUserDetail() {
-        OkHttpGo.post("https://shop.signshop.example/esb?gn=yh&cz=yhxx"
+        OkGo.post("https://shop.signshop.example/esb?gn=yh&cz=yhxx"
                 + "&token=" + UserInfoUtil.getLoginUserToken(mContext))
                 .execute(new DialogCallback<String>(this) {
 

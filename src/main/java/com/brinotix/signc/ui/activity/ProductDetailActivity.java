@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.paradoxie.shopanimlibrary.AniManager;
@@ -117,7 +117,7 @@ public class ProductDetailActivity extends LibBaseActivity implements View.OnCli
         addrMap.put("value", id);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String json = gson.toJson(addrMap);
-        PostRequest<String> getAddr = OkHttpGo.post("http://shop.example/esb?gn=sp&cz=listvalid").params("query", "[" + json + "]");
+        PostRequest<String> getAddr = OkGo.post("http://shop.example/esb?gn=sp&cz=listvalid").params("query", "[" + json + "]");
 
         getAddr.execute(new DialogCallback<String>(this) {
             @Override
@@ -167,7 +167,7 @@ public class ProductDetailActivity extends LibBaseActivity implements View.OnCli
         addrMap.put("spsl", count);
         addrMap.put("ggid", ggid);
 
-        PostRequest<String> getAddr = OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=jrgwc&token=" + UserInfoUtil.getLoginUserToken(ProductDetailActivity.this))
+        PostRequest<String> getAddr = OkGo.post("https://shop.example/esb?gn=gwc&cz=jrgwc&token=" + UserInfoUtil.getLoginUserToken(ProductDetailActivity.this))
                 .params("rows", MyJson.toJson(addrMap));
 
 
@@ -194,7 +194,7 @@ public class ProductDetailActivity extends LibBaseActivity implements View.OnCli
 
     }
     private void requestCharNum() {
-        OkHttpGo.<String>post("https://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(this)).execute(new DialogCallback<String>(this) {
+        OkGo.<String>post("https://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(this)).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 System.out.println(response.body().toString());

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -141,7 +141,7 @@ public class ProductTypeActivity extends LibBaseActivity {
     public void addShopCart(int id) {
         Map<String, Integer> addrMap = new HashMap<>();
         addrMap.put("ids", id);
-        PostRequest<String> getAddr = OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext))
+        PostRequest<String> getAddr = OkGo.post("https://shop.example/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext))
                 .params("rows", MyJson.toJson(addrMap));
 
         getAddr.execute(new DialogCallback<String>(this) {
@@ -182,7 +182,7 @@ public class ProductTypeActivity extends LibBaseActivity {
         addrMap.put("query", "[{property:\"shangPinFL.id\",operator:\"=\",value:" + pType + "},{property:\"zhanShiPT.id\",operator:\"=\",value:2}]");
         addrMap.put("start", String.valueOf((pageNo - 1) * limit));
         addrMap.put("limit", String.valueOf(limit));
-        PostRequest<String> getAddr = OkHttpGo.post("http://shop.example/esb?gn=sp&cz=listvalid").params(addrMap);
+        PostRequest<String> getAddr = OkGo.post("http://shop.example/esb?gn=sp&cz=listvalid").params(addrMap);
 
         getAddr.execute(new DialogCallback<String>(mActivity) {
             @Override
@@ -251,7 +251,7 @@ public class ProductTypeActivity extends LibBaseActivity {
         addrMap.put("orderBy", "[{property:\"shangPinFLDM\", dir:\"ASC\"}]");
         addrMap.put("start", "0");
         addrMap.put("limit", "4");
-        PostRequest<String> getAddr = OkHttpGo.post("http://shop.example/esb?gn=spfl&cz=listvalid").params(addrMap);
+        PostRequest<String> getAddr = OkGo.post("http://shop.example/esb?gn=spfl&cz=listvalid").params(addrMap);
 
         getAddr.execute(new DialogCallback<String>(mActivity) {
             @Override

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.paradoxie.shopanimlibrary.AniManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -260,7 +260,7 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
     }
 
     private void getHotWord() {
-        OkHttpGo.post("http://shop.example/esb?gn=rmss&cz=listvalid")
+        OkGo.post("http://shop.example/esb?gn=rmss&cz=listvalid")
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -374,7 +374,7 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
         Map<String, Object> map_body = new HashMap<>();
         map_body.put("ids", id);
 
-        OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext))
+        OkGo.post("https://shop.example/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext))
                 .params("rows", MyJson.toJson(map_body))
                 .execute(new DialogCallback<String>(this) {
                     @Override
@@ -509,7 +509,7 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
 
     private void requestCharNum() {
 
-        OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(this))
+        OkGo.post("https://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(this))
                 .execute(new DialogCallback<String>(SearchActivity.this) {
                     @Override
                     public void onSuccess(Response<String> response) {

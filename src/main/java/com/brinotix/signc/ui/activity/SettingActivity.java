@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.brinotix.signc.R;
 import com.brinotix.signc.base.LibBaseActivity;
@@ -65,7 +65,7 @@ public class SettingActivity extends LibBaseActivity  {
      * 退出请求
      */
     private void loginOutRequest() {
-        OkHttpGo.post("https://shop.example/esb?gn=yh&cz=logout&token="+UserInfoUtil.getLoginUserToken(this))
+        OkGo.post("https://shop.example/esb?gn=yh&cz=logout&token="+UserInfoUtil.getLoginUserToken(this))
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

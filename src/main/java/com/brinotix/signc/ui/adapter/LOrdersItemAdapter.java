@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.brinotix.signc.R;
@@ -129,7 +129,7 @@ public class LOrdersItemAdapter extends BaseQuickAdapter<CartRowsBean, BaseViewH
         map.put("spsl", count1);
 
 
-        PostRequest request = OkHttpGo.post("https://api.example/esb?gn=gwc&cz=xgsl&token=" + LUserInfoUtils.getInstance().getToken());
+        PostRequest request = OkGo.post("https://api.example/esb?gn=gwc&cz=xgsl&token=" + LUserInfoUtils.getInstance().getToken());
         // The parameters are sent as one JSON string in the "rows" field.
         request.params("rows", MyJson.toJson(map));
         request.execute(new DialogCallback<String>(activity) {
@@ -148,7 +148,7 @@ public class LOrdersItemAdapter extends BaseQuickAdapter<CartRowsBean, BaseViewH
      * constructor's context must be an Activity, because it is cast here for the dialog.
      */
     private void requestCharNum() {
-        OkHttpGo.post("https://api.example/esb?gn=gwc&cz=list&token=" + LUserInfoUtils.getInstance().getToken()).execute(new DialogCallback<String>((Activity) mContext) {
+        OkGo.post("https://api.example/esb?gn=gwc&cz=list&token=" + LUserInfoUtils.getInstance().getToken()).execute(new DialogCallback<String>((Activity) mContext) {
             @Override
             public void onSuccess(Response<String> response) {
                 System.out.println(response.body().toString());

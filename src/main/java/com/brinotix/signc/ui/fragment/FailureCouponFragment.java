@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.brinotix.signc.R;
 import com.brinotix.signc.base.LibBaseFragment;
@@ -77,7 +77,7 @@ public class FailureCouponFragment extends LibBaseFragment {
         String cz = "&cz=" + "list_ygq";
         String token = "&token=" + UserInfoUtil.getLoginUserToken(getContext());
 
-        OkHttpGo.post(url + gn + cz + token)
+        OkGo.post(url + gn + cz + token)
                 .execute(new DialogCallback<String>(mActivity) {
                     @Override
                     public void onSuccess(Response<String> response) {

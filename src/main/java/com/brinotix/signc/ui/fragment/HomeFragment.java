@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -315,7 +315,7 @@ public class HomeFragment extends LibBaseFragment implements View.OnClickListene
         Map<String, Object> map = new HashMap<>();
         map.put("ids", productId);
         String addCartUrl = "https://shop.mall.example/esb?" + "gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext);
-        PostRequest<String> request = OkHttpGo.post(addCartUrl)
+        PostRequest<String> request = OkGo.post(addCartUrl)
                 .params("rows", MyJson.toJson(map));
         request.execute(new DialogCallback<String>(getActivity()) {
             @Override
@@ -353,7 +353,7 @@ public class HomeFragment extends LibBaseFragment implements View.OnClickListene
         String params_str01 = "[{property:\"shiFouXS\",operator:\"=\",value:true},{property:\"shangPin.zhanShiPT.id\",operator:\"=\",value:2}]";
         String orderBy = "[{property:\"xuHao\", dir:\"DESC\"}]";
         String addCartUrl = "http://shop.mall.example/esb?" + "gn=sysp&cz=listvalid";
-        PostRequest<String> request = OkHttpGo.post(addCartUrl);
+        PostRequest<String> request = OkGo.post(addCartUrl);
 
         Map<String, String> map = new HashMap<>();
         map.put("query", params_str01);
@@ -395,7 +395,7 @@ public class HomeFragment extends LibBaseFragment implements View.OnClickListene
      */
     public void getBannerList() {
         String taglist = "http://shop.mall.example/esb?" + "gn=sylb&cz=listvalid";
-        OkHttpGo.post(taglist)
+        OkGo.post(taglist)
                 .execute(new DialogCallback<String>(mActivity) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -492,7 +492,7 @@ public class HomeFragment extends LibBaseFragment implements View.OnClickListene
         // 获取首页 产品分类
         String orderBy = "[{property:\"shangPinFLDM\", dir:\"ASC\"}]";
         String addCartUrl = "http://shop.mall.example/esb?" + "gn=spfl&cz=listvalid";
-        PostRequest<String> request = OkHttpGo.post(addCartUrl);
+        PostRequest<String> request = OkGo.post(addCartUrl);
 
         Map<String, String> map = new HashMap<>();
         map.put("orderBy", orderBy);

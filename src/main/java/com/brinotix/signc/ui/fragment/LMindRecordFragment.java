@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.brinotix.signc.R;
@@ -104,7 +104,7 @@ public class LMindRecordFragment extends LibBaseFragment {
         map.put("query", "[{property:\"dingDanZT.id\",operator:\"=\",value:" + ORDER_STATUS[position] + "},"
                 + "{property:\"dingDanLX.id\",operator:\"=\",value:" + GIFT_ORDER + "}]");
         map.put("orderBy", "[{property:\"dingDanDM\",dir:\"DESC\"}]");
-        PostRequest<String> request = OkHttpGo.post("https://shop.example/esb?gn=dd&cz=list&token=" + LUserInfoUtils.getInstance().getToken());
+        PostRequest<String> request = OkGo.post("https://shop.example/esb?gn=dd&cz=list&token=" + LUserInfoUtils.getInstance().getToken());
         request.params(map);
         request.execute(new DialogCallback<String>(mActivity) {
             @Override

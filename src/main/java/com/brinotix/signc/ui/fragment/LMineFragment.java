@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.brinotix.signc.R;
 import com.brinotix.signc.base.EventBusRefreshBill;
@@ -70,7 +70,7 @@ public class LMineFragment extends LibBaseFragment {
 
     private void getBillNew() {
         String url = "https://api.example/esb?gn=lwzd&cz=hqzxzd&token=" + UserInfoUtil.getLoginUserToken(mContext);
-        OkHttpGo.post(url)
+        OkGo.post(url)
                 .execute(new DialogCallback<String>(mActivity) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -345,7 +345,7 @@ public class LMineFragment extends LibBaseFragment {
      */
     private void requestWhetherGetLimit() {
         String url = "https://api.example/esb?gn=yh&cz=sflqed&token=" + UserInfoUtil.getLoginUserToken(mContext);
-        OkHttpGo.post(url)
+        OkGo.post(url)
                 .execute(new DialogCallback<String>(getActivity()) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -378,7 +378,7 @@ public class LMineFragment extends LibBaseFragment {
      * 请求剩余额度
      */
     private void addEd() {
-        OkHttpGo.post(API.AVAILABLE_CREDIT + UserInfoUtil.getLoginUserToken(mContext))
+        OkGo.post(API.AVAILABLE_CREDIT + UserInfoUtil.getLoginUserToken(mContext))
                 .execute(new DialogCallback<String>(getActivity()) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -404,7 +404,7 @@ public class LMineFragment extends LibBaseFragment {
      */
     private void getUserDetail() {
         String url = "https://api.example/esb?gn=yh&cz=yhxx&token=" + UserInfoUtil.getLoginUserToken(mContext);
-        OkHttpGo.post(url)
+        OkGo.post(url)
                 .execute(new DialogCallback<String>(getActivity()) {
                     @Override
                     public void onSuccess(Response<String> response) {

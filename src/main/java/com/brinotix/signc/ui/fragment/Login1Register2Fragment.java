@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.brinotix.signc.MainActivity;
@@ -183,7 +183,7 @@ public class Login1Register2Fragment extends LibBaseFragment implements View.OnC
         params.put("sb", "android");
         params.put("uuid", imeiCode);
         String url = "https://api.example/esb?gn=yh&cz=login";
-        PostRequest<String> request = OkHttpGo.<String>post(url)
+        PostRequest<String> request = OkGo.<String>post(url)
                 .params(params);
         request.execute(new DialogCallback<String>(getActivity()) {
             @Override
@@ -240,7 +240,7 @@ public class Login1Register2Fragment extends LibBaseFragment implements View.OnC
         params.put("user_mobile_vcode", code);
 
         String url = "https://api.example/esb?gn=yh&cz=register";
-        PostRequest<String> request = OkHttpGo.<String>post(url)
+        PostRequest<String> request = OkGo.<String>post(url)
                 .params("rows", MyJson.toJson(params), new boolean[0]);
         request.execute(new DialogCallback<String>(getActivity()) {
             @Override
@@ -325,7 +325,7 @@ public class Login1Register2Fragment extends LibBaseFragment implements View.OnC
         Map<String, String> params = new HashMap<>();
         params.put("sjhm", account);
         String url = "http://api.example/esb?gn=dxyzm&cz=signupcode";
-        PostRequest<String> request = OkHttpGo.<String>post(url)
+        PostRequest<String> request = OkGo.<String>post(url)
                 .params("rows", MyJson.toJson(params), new boolean[0]);
         request.execute(new DialogCallback<String>(getActivity()) {
             @Override

@@ -16,7 +16,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -191,7 +191,7 @@ public class ProductTypeFragment extends LibBaseFragment {
         Map<String,Object> map=new HashMap<>();
         map.put("ids",productId);
         String url = "https://shop.example/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext);
-        PostRequest<String> postRequest = OkHttpGo.<String>post(url).params("rows", MyJson.toJson(map));
+        PostRequest<String> postRequest = OkGo.<String>post(url).params("rows", MyJson.toJson(map));
         postRequest.execute(new DialogCallback<String>(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -225,7 +225,7 @@ public class ProductTypeFragment extends LibBaseFragment {
         String url = "https://shop.example/esb?gn=sp&cz=listvalid&token=" + UserInfoUtil.getLoginUserToken(mContext);
         String query="[{property:\"zhanShiPT.id\",operator:\"=\",value:2},{property:\"shangPinFLM\",operator:\"llike\",value:\""+first+"\"}]" ;
 
-        PostRequest<String> postRequest = OkHttpGo.<String>post(url)
+        PostRequest<String> postRequest = OkGo.<String>post(url)
                 .params("orderBy", "[{property:\"shangPinFLM\", dir:\"ASC\"}]")
                 .params("query",query);
         postRequest.execute(new DialogCallback<String>(getActivity()) {
@@ -272,7 +272,7 @@ public class ProductTypeFragment extends LibBaseFragment {
         String url = "https://shop.example/esb?gn=sp&cz=listvalid&token=" + UserInfoUtil.getLoginUserToken(mContext);
         String query="[{property:\"zhanShiPT.id\",operator:\"=\",value:2},{property:\"shangPinFLM\",operator:\"llike\",value:\""+listCity.get(pageNo)+"\"}]" ;
 
-        PostRequest<String> postRequest = OkHttpGo.<String>post(url)
+        PostRequest<String> postRequest = OkGo.<String>post(url)
                 .params("orderBy", "[{property:\"shangPinFLM\", dir:\"ASC\"}]")
                 .params("query",query);
         postRequest.execute(new DialogCallback<String>(getActivity()) {
@@ -313,7 +313,7 @@ public class ProductTypeFragment extends LibBaseFragment {
      */
     public void getCityList() {
         String url = "http://shop.example/esb?gn=cs&cz=listvalid_hasp" ;
-        PostRequest<String> postRequest = OkHttpGo.post(url);
+        PostRequest<String> postRequest = OkGo.post(url);
         postRequest.execute(new DialogCallback<String>(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {

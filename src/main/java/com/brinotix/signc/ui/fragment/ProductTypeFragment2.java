@@ -23,7 +23,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -215,7 +215,7 @@ public class ProductTypeFragment2 extends LibBaseFragment {
     public void addShopCart(int kechengDM, View view, String imgUrl) {
         Map<String, Integer> shopCartMap = new HashMap<>();
         shopCartMap.put("ids", kechengDM);
-        PostRequest<String> postRequest = OkHttpGo.post("https://mall.example" + "/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext));
+        PostRequest<String> postRequest = OkGo.post("https://mall.example" + "/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext));
         postRequest.params("rows", MyJson.toJson(shopCartMap));
         postRequest.execute(new DialogCallback<String>(getActivity()) {
             @Override
@@ -254,7 +254,7 @@ public class ProductTypeFragment2 extends LibBaseFragment {
         Map<String, String> locationMap = new HashMap<>();
         locationMap.put("citycode", cityCode);
         PostRequest<String> postRequest =
-                OkHttpGo.post("http://mall.example/esb?gn=cs&cz=getLocation");
+                OkGo.post("http://mall.example/esb?gn=cs&cz=getLocation");
         postRequest.params("rows", MyJson.toJson(locationMap));
         postRequest.execute(new DialogCallback<String>(getActivity()) {
             @Override
@@ -293,7 +293,7 @@ public class ProductTypeFragment2 extends LibBaseFragment {
             listCityImage.add("");
         }
 
-        OkHttpGo.post("http://mall.example/esb?gn=cs&cz=listvalid_hasp")
+        OkGo.post("http://mall.example/esb?gn=cs&cz=listvalid_hasp")
                 .execute(new DialogCallback<String>(getActivity()) {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.brinotix.signc.MainActivity;
@@ -132,7 +132,7 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
      */
     public void getShopList() {
         showDialog(smallDialog);
-        OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(mContext))
+        OkGo.post("https://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(mContext))
                 .execute(new DialogCallback<String>(mActivity) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -334,7 +334,7 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
             map.put("duoGuiG", map2);
 
             String params = MyJson.toJson(map);
-            PostRequest<String> re = (PostRequest<String>) OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=save&token="
+            PostRequest<String> re = (PostRequest<String>) OkGo.post("https://shop.example/esb?gn=gwc&cz=save&token="
                     + UserInfoUtil.getLoginUserToken(mContext))
                     .params("rows", "{\"update\":[" + params + "]}");
 
@@ -648,7 +648,7 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
     private void requestCharNum(final CartRowsBean data) {
         final int id = data.getGouWuCDM();
         String url = "https://shop.example/esb?gn=gwc&cz=delete";//删除购物车
-        OkHttpGo.post(url + "&token=" + UserInfoUtil.getLoginUserToken(getActivity())
+        OkGo.post(url + "&token=" + UserInfoUtil.getLoginUserToken(getActivity())
                 + "&id=" + id).execute(new DialogCallback<String>(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -670,7 +670,7 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
         showDialog(smallDialog);
         Map<String, Object> map = new HashMap<>();
         map.put("gwcid", cartId);//购物车商品id
-        PostRequest<String> re = (PostRequest<String>) OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=sljs&token="
+        PostRequest<String> re = (PostRequest<String>) OkGo.post("https://shop.example/esb?gn=gwc&cz=sljs&token="
                 + UserInfoUtil.getLoginUserToken(mContext))
                 .params("rows", MyJson.toJson(map));
 
@@ -729,7 +729,7 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
         showDialog(smallDialog);
         Map<String, Object> map = new HashMap<>();
         map.put("gwcid", cartId);
-        PostRequest<String> re = (PostRequest<String>) OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=slzj&token="
+        PostRequest<String> re = (PostRequest<String>) OkGo.post("https://shop.example/esb?gn=gwc&cz=slzj&token="
                 + UserInfoUtil.getLoginUserToken(mContext))
                 .params("rows", MyJson.toJson(map));
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.brinotix.signc.R;
 import com.brinotix.signc.base.LibBaseFragment;
@@ -69,7 +69,7 @@ public class UseCouponFragment extends LibBaseFragment {
 
     private void getCouponList() {
 
-        OkHttpGo.post("https://mall.example/esb?gn=yhyhq&cz=list_wsy&token=" + UserInfoUtil.getLoginUserToken(getContext()))
+        OkGo.post("https://mall.example/esb?gn=yhyhq&cz=list_wsy&token=" + UserInfoUtil.getLoginUserToken(getContext()))
                 .execute(new DialogCallback<String>(mActivity) {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.brinotix.signc.R;
 import com.brinotix.signc.base.LibBaseFragment;
@@ -64,7 +64,7 @@ public class UseFinishCouponFragment extends LibBaseFragment {
 
     private void getCouponList() {
         String token= UserInfoUtil.getLoginUserToken(getContext());
-        OkHttpGo.post("https://shop.example/esb?gn=yhyhq&cz=list_ysy&token="+token)
+        OkGo.post("https://shop.example/esb?gn=yhyhq&cz=list_ysy&token="+token)
                 .execute(new DialogCallback<String>(mActivity) {
                     @Override
                     public void onSuccess(Response<String> response) {

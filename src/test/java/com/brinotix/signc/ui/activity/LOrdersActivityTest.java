@@ -16,7 +16,7 @@ import com.brinotix.signc.testing.Shop;
 import com.brinotix.signc.ui.data.LUserInfoUtils;
 import com.brinotix.signc.view.PayDialog;
 import com.google.gson.JsonObject;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,7 +74,7 @@ public class LOrdersActivityTest {
      */
     private View row(int position) {
         RecyclerView list = Shop.laidOut(activity.findViewById(R.id.lib_rv_orders));
-        Shop.waitUntil(() -> OkHttpGo.getOkHttpClient().dispatcher().runningCallsCount() + OkHttpGo.getOkHttpClient().dispatcher().queuedCallsCount() == 0
+        Shop.waitUntil(() -> OkGo.getOkHttpClient().dispatcher().runningCallsCount() + OkGo.getOkHttpClient().dispatcher().queuedCallsCount() == 0
                 && shadowOf(Looper.getMainLooper()).isIdle());
         return list.findViewHolderForAdapterPosition(position).itemView;
     }

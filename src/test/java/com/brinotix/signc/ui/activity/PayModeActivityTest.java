@@ -8,7 +8,7 @@ import com.brinotix.signc.MainActivity;
 import com.brinotix.signc.R;
 import com.brinotix.signc.testing.Shop;
 import com.google.gson.JsonObject;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,7 +56,7 @@ public class PayModeActivityTest {
                 .putExtra("orderSerialNum", order.get("dingDanBH").getAsString())
                 .putExtra("order_amount", order.get("dingDanJE").getAsDouble());
         PayModeActivity activity = Robolectric.buildActivity(PayModeActivity.class, intent).setup().get();
-        Shop.waitUntil(() -> OkHttpGo.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        Shop.waitUntil(() -> OkGo.getOkHttpClient().dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(way).performClick();
         activity.findViewById(R.id.tv_buy_pay).performClick();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.brinotix.signc.MainActivity;
 import com.brinotix.signc.R;
 import com.brinotix.signc.testing.Shop;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,7 +72,7 @@ public class ProductTypeActivityTest {
         OkHttpClient online = Shop.offline();
         Shop.pullDown(activity.findViewById(R.id.refresh_layout));
         Shop.waitUntil(() -> "网络异常，请检查网络设置".equals(Shop.lastToast()));
-        OkHttpGo.init(online);
+        OkGo.init(online);
         server.store().find("sp", "shangPinDM", 7).addProperty("shangPinMC", "明前龙井");
         Shop.pullDown(activity.findViewById(R.id.refresh_layout));
         Shop.waitUntil(() -> Shop.texts(Shop.row(list, 2)).contains("明前龙井"));

@@ -9,7 +9,7 @@ import com.brinotix.signc.MainActivity;
 import com.brinotix.signc.R;
 import com.brinotix.signc.testing.Shop;
 import com.google.gson.JsonObject;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,7 +78,7 @@ public class HomeFragmentTest {
         Shop.pullDown(home.findViewById(R.id.refresh_layout));
         Shop.waitUntil(() -> "网络异常，请检查网络设置".equals(Shop.lastToast()));
 
-        OkHttpGo.init(online);
+        OkGo.init(online);
         List<String> sent = Shop.requests();
         Shop.pullDown(home.findViewById(R.id.refresh_layout));
         Shop.waitUntil(() -> sent.stream().anyMatch(request -> request.contains("gn=sysp")));

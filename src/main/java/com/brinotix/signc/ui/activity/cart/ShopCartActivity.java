@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.brinotix.signc.MainActivity;
@@ -113,7 +113,7 @@ public class ShopCartActivity extends LibBaseActivity implements View.OnClickLis
     //获取购物车数据
     public void getShopList() {
         showDialog(smallDialog);
-        OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(mContext))
+        OkGo.post("https://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(mContext))
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -263,7 +263,7 @@ public class ShopCartActivity extends LibBaseActivity implements View.OnClickLis
     //购物车删除商品
     private void requestCharNum(final CartRowsBean data) {
         final int id = data.getGouWuCDM();
-        OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=delete&token=" + UserInfoUtil.getLoginUserToken(this)
+        OkGo.post("https://shop.example/esb?gn=gwc&cz=delete&token=" + UserInfoUtil.getLoginUserToken(this)
                         + "&id=" + id)
                 .execute(new DialogCallback<String>(this) {
                     @Override
@@ -445,7 +445,7 @@ public class ShopCartActivity extends LibBaseActivity implements View.OnClickLis
             String token = MyJson.toJson(mapCart);
 
             String rows = "{\"update\":[" + token + "]}";
-            PostRequest param = OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=save&token=" +
+            PostRequest param = OkGo.post("https://shop.example/esb?gn=gwc&cz=save&token=" +
                     UserInfoUtil.getLoginUserToken(mContext))
                     .params("rows", rows);
             param.execute(new DialogCallback<String>(ShopCartActivity.this) {
@@ -515,7 +515,7 @@ public class ShopCartActivity extends LibBaseActivity implements View.OnClickLis
             Map<String, Object> mapCart = new HashMap<>();
             mapCart.put("gwcid", gwcid);
             String rows = MyJson.toJson(mapCart);
-            PostRequest param = OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=sljs&token=" +
+            PostRequest param = OkGo.post("https://shop.example/esb?gn=gwc&cz=sljs&token=" +
                     UserInfoUtil.getLoginUserToken(mContext))
                     .params("rows", rows);
             param.execute(new DialogCallback<String>(ShopCartActivity.this) {
@@ -568,7 +568,7 @@ public class ShopCartActivity extends LibBaseActivity implements View.OnClickLis
             Map<String, Object> map = new HashMap<>();
             map.put("gwcid", gwcid);
             String rows = MyJson.toJson(map);
-            PostRequest param = OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=slzj&token=" + UserInfoUtil.getLoginUserToken(mContext))
+            PostRequest param = OkGo.post("https://shop.example/esb?gn=gwc&cz=slzj&token=" + UserInfoUtil.getLoginUserToken(mContext))
                     .params("rows", rows);
             param.execute(new DialogCallback<String>(mActivity) {
                 @Override

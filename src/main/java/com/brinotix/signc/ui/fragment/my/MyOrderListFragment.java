@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -264,7 +264,7 @@ public class MyOrderListFragment extends LibBaseFragment{
     public void againBuy(int ordrId) {
         Map<String, Object> map = new HashMap<>();
         map.put("ddid", ordrId);
-        ((PostRequest)OkHttpGo.post("https://shop.example/esb?gn=gwc&cz=zcgm&token=" +UserInfoUtil.getLoginUserToken(mActivity)).params("rows", MyJson.toJson(map), new boolean[0]))
+        ((PostRequest)OkGo.post("https://shop.example/esb?gn=gwc&cz=zcgm&token=" +UserInfoUtil.getLoginUserToken(mActivity)).params("rows", MyJson.toJson(map), new boolean[0]))
                 .execute(new DialogCallback<String>(mActivity) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -318,7 +318,7 @@ public class MyOrderListFragment extends LibBaseFragment{
 
         queryMap.put("start", String.valueOf((pageNo - 1) * limit));//从第几条开始
         queryMap.put("limit", String.valueOf(limit));//每页显示条数
-        ((PostRequest)OkHttpGo.post("https://shop.example/esb?gn=dd&cz=list&token=" + token).params(queryMap))
+        ((PostRequest)OkGo.post("https://shop.example/esb?gn=dd&cz=list&token=" + token).params(queryMap))
                 .execute(new DialogCallback<String>(mActivity) {
                     @Override
                     public void onSuccess(Response<String> response) {

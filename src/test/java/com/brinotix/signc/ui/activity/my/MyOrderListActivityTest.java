@@ -17,7 +17,7 @@ import com.brinotix.signc.ui.activity.OrderDetailActivity;
 import com.brinotix.signc.ui.activity.PayModeActivity;
 import com.brinotix.signc.ui.activity.cart.ShopCartActivity;
 import com.google.gson.JsonObject;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -148,7 +148,7 @@ public class MyOrderListActivityTest {
         Shop.pullDown(refresh);
         Shop.waitUntil(() -> "网络异常，请检查网络设置".equals(Shop.lastToast()));
 
-        OkHttpGo.init(online);
+        OkGo.init(online);
         server.store().all("dd").clear();
         Shop.pullDown(refresh);
         Shop.waitUntil(() -> orders(4).isEmpty());

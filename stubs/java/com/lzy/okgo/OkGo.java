@@ -12,9 +12,9 @@ import okhttp3.OkHttpClient;
  * Starts the app's requests and holds the one OkHttpClient they run on.
  * <p>
  * Every answer the app reads is a string. The bound on T lets a call written without a type
- * witness, {@code OkHttpGo.post(url).execute(new DialogCallback<String>(...))}, infer String.
+ * witness, {@code OkGo.post(url).execute(new DialogCallback<String>(...))}, infer String.
  */
-public class OkHttpGo {
+public class OkGo {
 
     private static OkHttpClient client;
 
