@@ -19,7 +19,7 @@ public class OkGo {
     private static OkHttpClient client;
 
     /** Hands the requests a client, e.g. from the Application. */
-    public static void init(OkHttpClient okHttpClient) {
+    public static void setOkHttpClient(OkHttpClient okHttpClient) {
         client = okHttpClient;
     }
 

@@ -26,7 +26,7 @@ public class App extends Application {
         SpUtil.init(this);
         Fresco.initialize(this);
         Logger.addLogAdapter(new AndroidLogAdapter());
-        OkGo.init(new OkHttpClient.Builder()
+        OkGo.setOkHttpClient(new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
                 .writeTimeout(15, TimeUnit.SECONDS)

@@ -98,7 +98,7 @@ public final class Shop {
      */
     public static List<String> requests() {
         List<String> sent = new CopyOnWriteArrayList<>();
-        OkGo.init(OkGo.getOkHttpClient().newBuilder().addInterceptor(chain -> {
+        OkGo.setOkHttpClient(OkGo.getOkHttpClient().newBuilder().addInterceptor(chain -> {
             Buffer form = new Buffer();
             if (chain.request().body() != null) {
                 chain.request().body().writeTo(form);
@@ -111,11 +111,11 @@ public final class Shop {
 
     /**
      * From now on each request of the app's client fails as with no network; answers the client
-     * that was in use, for OkGo.init to bring the network back.
+     * that was in use, for OkGo.setOkHttpClient to bring the network back.
      */
     public static OkHttpClient offline() {
         OkHttpClient online = OkGo.getOkHttpClient();
-        OkGo.init(online.newBuilder().addInterceptor(chain -> {
+        OkGo.setOkHttpClient(online.newBuilder().addInterceptor(chain -> {
             throw new IOException("offline");
         }).build());
         return online;

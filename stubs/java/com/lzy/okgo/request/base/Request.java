@@ -39,11 +39,6 @@ public abstract class Request<T, R extends Request<T, R>> {
         return self();
     }
 
-    /** The flags are accepted and change nothing: a key holds one value here. */
-    public R params(String key, String value, boolean... isReplace) {
-        return params(key, value);
-    }
-
     /** Each value is sent as its string form. */
     public R params(Map<String, ?> map) {
         for (Map.Entry<String, ?> entry : map.entrySet()) {

@@ -107,13 +107,13 @@ public class LMonthlyBillDetailActivity extends LibBaseActivity {
         queryMap.put("property", "zhangDan.id");
         queryMap.put("operator", "=");
         queryMap.put("value", id);
-        Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
-        String params = GSON.toJson(queryMap);
+        Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+        String query = gson.toJson(queryMap);
         // query and orderBy are each sent as a one-element JSON array, e.g.
         // query=[{"property":"zhangDan.id","operator":"=","value":5}].
-        PostRequest request = (PostRequest) ((PostRequest) OkGo.post("https://shop.example/esb?" + "gn=zdmx&" + "cz=list" + "&token=" + LUserInfoUtils.getInstance().getToken())
-                .params("orderBy", "[" + MyJson.toJson(orderByMap) + "]", new boolean[0]))
-                .params("query", "[" + params + "]", new boolean[0]);
+        PostRequest request = OkGo.post("https://shop.example/esb?" + "gn=zdmx&" + "cz=list" + "&token=" + LUserInfoUtils.getInstance().getToken())
+                .params("orderBy", "[" + MyJson.toJson(orderByMap) + "]")
+                .params("query", "[" + query + "]");
 
         request.execute(new DialogCallback<String>(this) {
             @Override

@@ -258,9 +258,9 @@ public class LOrderDetailsActivity extends LibBaseActivity {
         queryMap.put("value", id);
         Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
         String params = GSON.toJson(queryMap);
-        PostRequest request = (PostRequest) ((PostRequest) OkGo.post("https://shop.example/esb?" + "gn=lwlqjl&" + "cz=listvalid" + "&token=" + LUserInfoUtils.getInstance().getToken())
-                .params("orderBy", "[" + MyJson.toJson(orderByMap) + "]", new boolean[0]))
-                .params("query", "[" + params + "]", new boolean[0]);
+        PostRequest request = OkGo.post("https://shop.example/esb?" + "gn=lwlqjl&" + "cz=listvalid" + "&token=" + LUserInfoUtils.getInstance().getToken())
+                .params("orderBy", "[" + MyJson.toJson(orderByMap) + "]")
+                .params("query", "[" + params + "]");
         request.execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {

@@ -241,7 +241,7 @@ public class Login1Register2Fragment extends LibBaseFragment implements View.OnC
 
         String url = "https://api.example/esb?gn=yh&cz=register";
         PostRequest<String> request = OkGo.<String>post(url)
-                .params("rows", MyJson.toJson(params), new boolean[0]);
+                .params("rows", MyJson.toJson(params));
         request.execute(new DialogCallback<String>(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -326,7 +326,7 @@ public class Login1Register2Fragment extends LibBaseFragment implements View.OnC
         params.put("sjhm", account);
         String url = "http://api.example/esb?gn=dxyzm&cz=signupcode";
         PostRequest<String> request = OkGo.<String>post(url)
-                .params("rows", MyJson.toJson(params), new boolean[0]);
+                .params("rows", MyJson.toJson(params));
         request.execute(new DialogCallback<String>(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {

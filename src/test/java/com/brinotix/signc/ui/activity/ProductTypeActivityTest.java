@@ -72,7 +72,7 @@ public class ProductTypeActivityTest {
         OkHttpClient online = Shop.offline();
         Shop.pullDown(activity.findViewById(R.id.refresh_layout));
         Shop.waitUntil(() -> "网络异常，请检查网络设置".equals(Shop.lastToast()));
-        OkGo.init(online);
+        OkGo.setOkHttpClient(online);
         server.store().find("sp", "shangPinDM", 7).addProperty("shangPinMC", "明前龙井");
         Shop.pullDown(activity.findViewById(R.id.refresh_layout));
         Shop.waitUntil(() -> Shop.texts(Shop.row(list, 2)).contains("明前龙井"));

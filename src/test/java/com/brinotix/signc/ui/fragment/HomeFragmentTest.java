@@ -78,7 +78,7 @@ public class HomeFragmentTest {
         Shop.pullDown(home.findViewById(R.id.refresh_layout));
         Shop.waitUntil(() -> "网络异常，请检查网络设置".equals(Shop.lastToast()));
 
-        OkGo.init(online);
+        OkGo.setOkHttpClient(online);
         List<String> sent = Shop.requests();
         Shop.pullDown(home.findViewById(R.id.refresh_layout));
         Shop.waitUntil(() -> sent.stream().anyMatch(request -> request.contains("gn=sysp")));

@@ -264,7 +264,7 @@ public class MyOrderListFragment extends LibBaseFragment{
     public void againBuy(int ordrId) {
         Map<String, Object> map = new HashMap<>();
         map.put("ddid", ordrId);
-        ((PostRequest)OkGo.post("https://shop.example/esb?gn=gwc&cz=zcgm&token=" +UserInfoUtil.getLoginUserToken(mActivity)).params("rows", MyJson.toJson(map), new boolean[0]))
+        OkGo.post("https://shop.example/esb?gn=gwc&cz=zcgm&token=" +UserInfoUtil.getLoginUserToken(mActivity)).params("rows", MyJson.toJson(map))
                 .execute(new DialogCallback<String>(mActivity) {
             @Override
             public void onSuccess(Response<String> response) {

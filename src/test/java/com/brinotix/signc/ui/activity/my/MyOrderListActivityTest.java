@@ -148,7 +148,7 @@ public class MyOrderListActivityTest {
         Shop.pullDown(refresh);
         Shop.waitUntil(() -> "网络异常，请检查网络设置".equals(Shop.lastToast()));
 
-        OkGo.init(online);
+        OkGo.setOkHttpClient(online);
         server.store().all("dd").clear();
         Shop.pullDown(refresh);
         Shop.waitUntil(() -> orders(4).isEmpty());
