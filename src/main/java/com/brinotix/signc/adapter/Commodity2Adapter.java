@@ -31,11 +31,11 @@ public class Commodity2Adapter extends CommonBindingWithHeadAdapter<CityProductL
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         // Only type 1 items are filled in; type 0 items return untouched.
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == TYPE_HEAD) {
             return;
         }
         if (holder instanceof BindingViewHolder &&
-                getItemViewType(position) == 1) {
+                getItemViewType(position) == TYPE_ITEM) {
             RelativeLayout rl_comm_bg = ((RelativeLayout) holder.getBinding().getRoot().findViewById(R.id.rl_comm_bg));
             ImageView iv_comm_img = ((ImageView) holder.getBinding().getRoot().findViewById(R.id.iv_comm_img));
             TextView tv_comm_area = ((TextView) holder.getBinding().getRoot().findViewById(R.id.tv_comm_area));

@@ -28,11 +28,11 @@ public class CommodityAdapter2 extends CommonBindingWithHeadAdapter<SearchBean.R
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         // Type 0 items are skipped; binding happens only for type 1.
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == TYPE_HEAD) {
             return;
         }
         if (holder instanceof BindingViewHolder &&
-                getItemViewType(position) == 1) {
+                getItemViewType(position) == TYPE_ITEM) {
             RelativeLayout rl_comm_bg = ((RelativeLayout) holder.getBinding().getRoot().findViewById(R.id.rl_comm_bg));
             ImageView iv_comm_img = ((ImageView) holder.getBinding().getRoot().findViewById(R.id.iv_comm_img));
             TextView tv_comm_area = ((TextView) holder.getBinding().getRoot().findViewById(R.id.tv_comm_area));

@@ -39,7 +39,7 @@ public class PayDialog extends Dialog implements View.OnClickListener {
      * Starts as BALANCE_PAY. onCreate switches it to WX_PAY when the balance is below the amount,
      * and show() switches it when the balance row is hidden.
      */
-    private int payType = 2;
+    private int payType = BALANCE_PAY;
     private double payMoney = 0;
     private double balance = 0;
     private boolean isDismissBalance = false;

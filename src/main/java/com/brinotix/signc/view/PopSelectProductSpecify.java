@@ -95,7 +95,7 @@ public class PopSelectProductSpecify extends PopupWindow {
             lists.add(guiGeList.get(i).getGuiGeMC());
         }
         size_flow_layout.setAdapter(tagAdapter);
-        size_flow_layout.setTagCheckedMode(1);
+        size_flow_layout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         tagAdapter.onlyAddAll(lists);
         size_flow_layout.setOnTagClickListener(new OnTagClickListener() {
             @Override
@@ -115,7 +115,7 @@ public class PopSelectProductSpecify extends PopupWindow {
             public void onClick(View v) {
                 // Decreases only while the quantity is above 1, so this button never goes below 1
                 // (2 becomes 1, 1 stays 1).
-                if (et_num.getText().length() > 0 && Integer.valueOf(et_num.getText().toString()) > Integer.valueOf("1")) {
+                if (et_num.getText().length() > 0 && Integer.valueOf(et_num.getText().toString()) > 1) {
                     et_num.setText((Integer.valueOf(et_num.getText().toString()) - 1) + "");
                 }
             }

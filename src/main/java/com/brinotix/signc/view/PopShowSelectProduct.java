@@ -93,7 +93,7 @@ public class PopShowSelectProduct extends PopupWindow {
             lists.add(guiGeList.get(i).getGuiGeMC());
         }
         size_flow_layout.setAdapter(tagAdapter);
-        size_flow_layout.setTagCheckedMode(1);
+        size_flow_layout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         tagAdapter.onlyAddAll(lists);
         size_flow_layout.setOnTagClickListener(new OnTagClickListener() {
             @Override
@@ -111,7 +111,7 @@ public class PopShowSelectProduct extends PopupWindow {
             @Override
             public void onClick(View v) {
                 // Stops at 1, so this button never lowers the quantity below 1.
-                if (et_num.getText().length() > 0 && Integer.valueOf(et_num.getText().toString()) > Integer.valueOf("1")) {
+                if (et_num.getText().length() > 0 && Integer.valueOf(et_num.getText().toString()) > 1) {
                     et_num.setText((Integer.valueOf(et_num.getText().toString()) - 1) + "");
                 }
             }

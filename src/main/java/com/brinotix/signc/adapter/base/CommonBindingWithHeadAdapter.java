@@ -19,11 +19,11 @@ public abstract class CommonBindingWithHeadAdapter<T> extends RecyclerView.Adapt
     /**
      * 头部的 viewType
      */
-    private static final int TYPE_HEAD = 0;
+    protected static final int TYPE_HEAD = 0;
     /**
      * 条目的 viewType
      */
-    private static final int TYPE_ITEM = 1;
+    protected static final int TYPE_ITEM = 1;
 
     protected Context mContext;
     protected List<T> mList = new ArrayList<>();

@@ -148,11 +148,11 @@ public class AliAttestationActivity extends LibBaseActivity {
                                                  */
                                                     if (audit == RPSDK.AUDIT.AUDIT_PASS) {
                                                         getAliAttesstationSuccess();
-                                                        Toast.makeText(AliAttestationActivity.this,"认证通过",0).show();
+                                                        Toast.makeText(AliAttestationActivity.this,"认证通过",Toast.LENGTH_SHORT).show();
                                                     } else if (audit == RPSDK.AUDIT.AUDIT_FAIL) {
-                                                        Toast.makeText(AliAttestationActivity.this,"认证不通过",0).show();
+                                                        Toast.makeText(AliAttestationActivity.this,"认证不通过",Toast.LENGTH_SHORT).show();
                                                     } else if (audit == RPSDK.AUDIT.AUDIT_NOT) {
-                                                        Toast.makeText(AliAttestationActivity.this,"未认证",0).show();
+                                                        Toast.makeText(AliAttestationActivity.this,"未认证",Toast.LENGTH_SHORT).show();
                                                     }
                                                 }
                                             });
@@ -189,7 +189,7 @@ public class AliAttestationActivity extends LibBaseActivity {
                         try {
                             JSONObject jsonObject =new JSONObject(string);
                             if(jsonObject.optBoolean("success")){
-                                Toast.makeText(AliAttestationActivity.this,"领取成功",0).show();
+                                Toast.makeText(AliAttestationActivity.this,"领取成功",Toast.LENGTH_SHORT).show();
                                 //领取成功后，通过EventBus通知刷新账单
                                 EventBus.getDefault().post(new EventBusRefreshBill(true));
                                 AliAttestationActivity.this.finish();

@@ -282,10 +282,10 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
                             @Override
                             public void onPayClick(int type) {
                                 switch (type) {
-                                    case 0:
+                                    case PayDialog.WX_PAY:
                                         payDingdan(2, ddid, ddbh);
                                         break;
-                                    case 2:
+                                    case PayDialog.BALANCE_PAY:
                                         payDingdan(1, ddid, ddbh);
                                         break;
                                     default:

@@ -54,7 +54,7 @@ public class LPaySuccessActivity extends LibBaseActivity {
         mBinding.libTvCsmc.setText(Html.fromHtml(csxcyHtml));
         mBinding.libTvZfy.setText(""+input_zfy);
         Glide.with(this).load(API.getIpAddress()+cstp).into(mBinding.libImgFx);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] mPermissionList = new String[]{
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.CALL_PHONE, Manifest.permission.READ_LOGS, Manifest.permission.READ_PHONE_STATE,

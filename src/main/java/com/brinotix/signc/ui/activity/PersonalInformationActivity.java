@@ -248,7 +248,7 @@ public class PersonalInformationActivity extends LibBaseActivity implements View
             if (hasSdcard()) {
                 imageUri = Uri.fromFile(fileUri);
                 //通过FileProvider创建一个content类型的Uri
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(PersonalInformationActivity.this, getPackageName() + ".fileprovider", fileUri);
                 }
                 PhotoUtils.takePicture(PersonalInformationActivity.this,imageUri, CODE_CAMERA_REQUEST);
@@ -293,7 +293,7 @@ public class PersonalInformationActivity extends LibBaseActivity implements View
                         }
                         imageUri = Uri.fromFile(fileUri);
                         //通过FileProvider创建一个content类型的Uri
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             imageUri = FileProvider.getUriForFile(PersonalInformationActivity.this, getPackageName() + ".fileprovider", fileUri);
                         }
                         PhotoUtils.takePicture(PersonalInformationActivity.this,imageUri, CODE_CAMERA_REQUEST);
@@ -317,14 +317,14 @@ public class PersonalInformationActivity extends LibBaseActivity implements View
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if (resultCode == -1) //是否选择，没选择就不会继续
+        if (resultCode == RESULT_OK) //是否选择，没选择就不会继续
         {
             switch (requestCode) {
                 case CODE_GALLERY_REQUEST:  //判断图库返回
                     if (hasSdcard()) {
                         cropImageUri = Uri.fromFile(fileCropUri);
                         newUri = Uri.parse(PhotoUtils.getPath(this, data.getData()));
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             newUri = FileProvider.getUriForFile(PersonalInformationActivity.this,
                                     getPackageName() + ".fileprovider",
                                     new File(newUri.getPath()));

@@ -71,7 +71,7 @@ public class SettingActivity extends LibBaseActivity  {
                     public void onSuccess(Response<String> response) {
                         UserBean bean = MyJson.fromJson(response.body().toString(),UserBean.class);
                         if (bean.isSuccess()){
-                            mContext.getSharedPreferences("login_info",0).edit().clear().commit();
+                            mContext.getSharedPreferences("login_info",MODE_PRIVATE).edit().clear().commit();
                             LUserInfoUtils.logout(SettingActivity.this);
                             ToastUtils.showShort(SettingActivity.this,"退出登录");
                             SettingActivity.this.finish();

@@ -27,9 +27,9 @@ public class FailureCouponListAdapter extends CommonBindingWithHeadAdapter<Failu
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         // Only rows of view type 1 are bound; type 0 returns straight away.
-        if(getItemViewType(position)==0)return;
+        if(getItemViewType(position)==TYPE_HEAD)return;
         if (holder instanceof BindingViewHolder){
-            if(getItemViewType(position)==1)
+            if(getItemViewType(position)==TYPE_ITEM)
             {
 
                 LinearLayout llDetail =  (LinearLayout)holder.getBinding().getRoot().findViewById(R.id.ll_detail);
@@ -87,16 +87,16 @@ public class FailureCouponListAdapter extends CommonBindingWithHeadAdapter<Failu
                 String couponKind = bean.getYouHuiQLB().getYouHuiQLBMC();
                 if(couponKind!=null)
                     tvcouponKind.setText(couponKind);
-                TextView tvData =  (TextView)holder.getBinding().getRoot().findViewById(R.id.tv_time);
-                String data =bean.getYouHuiQGQSJ();
-                if(data!=null)
-                    tvData.setText(data);
-                double desc = bean.getYouHuiQSYJE();
-                if(desc>0)
+                TextView tvTime =  (TextView)holder.getBinding().getRoot().findViewById(R.id.tv_time);
+                String time =bean.getYouHuiQGQSJ();
+                if(time!=null)
+                    tvTime.setText(time);
+                double role = bean.getYouHuiQSYJE();
+                if(role>0)
                 {
                     tvRole = (TextView) holder.getBinding().getRoot().findViewById(R.id.tv_role);
-                    // Example: a desc of 100 shows "满100.0可用".
-                    tvRole.setText("满"+desc+"可用");
+                    // Example: a role of 100 shows "满100.0可用".
+                    tvRole.setText("满"+role+"可用");
                 }
                 // The click handler is attached only if a listener was set before this row was
                 // bound.

@@ -23,9 +23,9 @@ public class GetCouponListAdapter extends CommonBindingWithHeadAdapter<CouponBea
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         // Only rows of view type 1 are bound; type 0 returns straight away.
-        if(getItemViewType(position)==0)return;
+        if(getItemViewType(position)==TYPE_HEAD)return;
         if (holder instanceof BindingViewHolder){
-            if(getItemViewType(position)==1)
+            if(getItemViewType(position)==TYPE_ITEM)
             {
 
                 LinearLayout llDetail =  (LinearLayout)holder.getBinding().getRoot().findViewById(R.id.ll_detail);
@@ -63,22 +63,22 @@ public class GetCouponListAdapter extends CommonBindingWithHeadAdapter<CouponBea
                 String couponKind = bean.getYouHuiQLB().getYouHuiQLBMC();
                 if(couponKind!=null)
                     tvCouponKind.setText(couponKind);
-                TextView tvList = (TextView) holder.getBinding().getRoot().findViewById(R.id.tv_detail);
+                TextView tvDetail = (TextView) holder.getBinding().getRoot().findViewById(R.id.tv_detail);
                 // Likewise the rule object must be non-null; only its name may be null.
-                String list =bean.getYouHuiJLQGZ().getYouHuiQLQGZMC();
-                if(list!=null)
-                    tvList.setText(list);
-                TextView tvData =  (TextView)holder.getBinding().getRoot().findViewById(R.id.tv_time);
-                String data =bean.getYouXiaoQZ();
-                if(data!=null)
-                    tvData.setText(data);
+                String rule =bean.getYouHuiJLQGZ().getYouHuiQLQGZMC();
+                if(rule!=null)
+                    tvDetail.setText(rule);
+                TextView tvTime =  (TextView)holder.getBinding().getRoot().findViewById(R.id.tv_time);
+                String time =bean.getYouXiaoQZ();
+                if(time!=null)
+                    tvTime.setText(time);
                 final TextView tvRole = (TextView) holder.getBinding().getRoot().findViewById(R.id.tv_role);
-                double desc = bean.getShiYongJE();
-                // Example: a desc of 50 shows "满50.0可用". A value of zero or below keeps the
+                double role = bean.getShiYongJE();
+                // Example: a role of 50 shows "满50.0可用". A value of zero or below keeps the
                 // earlier text.
-                if(desc>0)
+                if(role>0)
                 {
-                    tvRole.setText("满"+desc+"可用");
+                    tvRole.setText("满"+role+"可用");
                 }
                 setTextClickListener(holder,position);
             }

@@ -25,9 +25,9 @@ public class UseCouponListAdapter extends CommonBindingWithHeadAdapter<UseCoupon
     public void onBindViewHolder(@NonNull final BindingViewHolder holder, final int position) {
 
         // The header needs no binding, so binding returns at once.
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == TYPE_HEAD) {
             return;
-        } else if (holder instanceof BindingViewHolder && getItemViewType(position) == 1) {
+        } else if (holder instanceof BindingViewHolder && getItemViewType(position) == TYPE_ITEM) {
             LinearLayout detailLay = holder.getBinding().getRoot().findViewById(R.id.ll_detail);
              tvGet = holder.getBinding().getRoot().findViewById(R.id.tv_get);
             tvGet.setText("立即使用");
@@ -55,7 +55,7 @@ public class UseCouponListAdapter extends CommonBindingWithHeadAdapter<UseCoupon
             //优惠券抵用额度
             TextView tvPrice=holder.getBinding().getRoot().findViewById(R.id.tv_price);
             // The amount is shown only when positive. Otherwise the text is left unchanged.
-            if(rowsBean.getYouHuiQJE()>00)
+            if(rowsBean.getYouHuiQJE()>0)
             {
                 tvPrice.setText(rowsBean.getYouHuiQJE()+"");
             }

@@ -25,10 +25,10 @@ public class UseFinishCouponListAdapter extends CommonBindingWithHeadAdapter<Use
     @Override
     public void onBindViewHolder(@NonNull final BindingViewHolder holder, final int position) {
         // The header row (view type 0) gets no data and no listeners.
-        if (getItemViewType(position) == 0) {//头部不处理
+        if (getItemViewType(position) == TYPE_HEAD) {//头部不处理
             return;
         }
-        if (holder instanceof BindingViewHolder && getItemViewType(position) == 1) {
+        if (holder instanceof BindingViewHolder && getItemViewType(position) == TYPE_ITEM) {
             final LinearLayout linearLayout = (LinearLayout) holder.getBinding().getRoot().findViewById(R.id.ll_detail);
             /*立即使用*/
             tvGet = (TextView) holder.getBinding().getRoot().findViewById(R.id.tv_get);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.brinotix.signc.R;
 import com.brinotix.signc.base.LibBaseFragment;
+import com.brinotix.signc.constant.MyConstant;
 import com.brinotix.signc.databinding.FragmentLmainListBinding;
 import com.brinotix.signc.ui.activity.LHistoricalBillActivity;
 import com.brinotix.signc.ui.activity.LMindRecordActivity;
@@ -39,16 +40,16 @@ public class LMainListFragment extends LibBaseFragment {
         LMainListFragment fragment = this;
         switch (position) {
             case 0:
-                IntentUtil.startForResult(fragment, LSelectCityActivity.class, 100);
+                IntentUtil.startForResult(this, LSelectCityActivity.class, MyConstant.INTENT_CODE);
                 break;
             case 1:
-                IntentUtil.startForResult(fragment, LMindRecordActivity.class, 100);
+                IntentUtil.startForResult(this, LMindRecordActivity.class, MyConstant.INTENT_CODE);
                 break;
             case 2:
-                IntentUtil.startForResult(fragment, LHistoricalBillActivity.class, 100);
+                IntentUtil.startForResult(this, LHistoricalBillActivity.class, MyConstant.INTENT_CODE);
                 break;
             case 3:
-                IntentUtil.startForResult(fragment, LPaySuccessActivity.class, 100);
+                IntentUtil.startForResult(this, LPaySuccessActivity.class, MyConstant.INTENT_CODE);
                 break;
         }
     }

@@ -2,6 +2,7 @@ package com.brinotix.signc.ui.fragment;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -141,7 +142,7 @@ public class Login1Register2Fragment extends LibBaseFragment implements View.OnC
 
                     if (!PermissionUtils.checkPermissionGranted(mContext, Manifest.permission.READ_PHONE_STATE)) {
                         //发起请求
-                        ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_PHONE_STATE}, 101);
+                        ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_PHONE_STATE}, LoginActivity.PHONE_STATE_REQUEST_CODE);
                     } else {
                         //登录逻辑
                         loginPwdRequest(ToolUtil.getStr(et_sign_account), ToolUtil.getStr(et_sign_pwd), ToolUtil.getIMEICode(mContext));
@@ -190,7 +191,7 @@ public class Login1Register2Fragment extends LibBaseFragment implements View.OnC
             public void onSuccess(Response<String> response) {
                 UserBean userBean = MyJson.fromJson(response.body().toString(), UserBean.class);
                 if (userBean.isSuccess()) {
-                    SharedPreferences.Editor editor = mContext.getSharedPreferences("login_info", 0).edit();
+                    SharedPreferences.Editor editor = mContext.getSharedPreferences("login_info", Context.MODE_PRIVATE).edit();
                     editor.putString("token", userBean.getToken());
                     editor.putInt("login_has_data",userBean.getShiFouTXZL());
                     editor.putInt("login_role_type",userBean.getJueSeLX());

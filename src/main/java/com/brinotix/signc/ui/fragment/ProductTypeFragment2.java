@@ -118,7 +118,7 @@ public class ProductTypeFragment2 extends LibBaseFragment {
         recyclerView = (RecyclerView) layout.findViewById(R.id.recyclerView);
         lv_city = (ListView) layout.findViewById(R.id.lv_city);
         iv_top = (ZQImageViewRoundOval) layout.findViewById(R.id.iv_top);
-        iv_top.setType(1);
+        iv_top.setType(ZQImageViewRoundOval.TYPE_ROUND);
         iv_top.setRoundRadius(35);
         refresh_layout.setEnableRefresh(true);
         refresh_layout.setEnableLoadMore(true);

@@ -1,6 +1,7 @@
 package com.brinotix.signc.ui.activity;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -210,8 +211,8 @@ public class LOrdersActivityTest {
         assertFalse(aliPay.isChecked());
         dialog.findViewById(R.id.btn_pay).performClick();
 
-        Shop.waitUntil(() -> RuntimeEnvironment.getApplication().getSharedPreferences("zf", 0).contains("ddbh"));
-        String number = RuntimeEnvironment.getApplication().getSharedPreferences("zf", 0).getString("ddbh", "");
+        Shop.waitUntil(() -> RuntimeEnvironment.getApplication().getSharedPreferences("zf", Context.MODE_PRIVATE).contains("ddbh"));
+        String number = RuntimeEnvironment.getApplication().getSharedPreferences("zf", Context.MODE_PRIVATE).getString("ddbh", "");
         JsonObject order = server.store().find("dd", "dingDanBH", number);
         assertEquals("待付款", Lists.get(order, "dingDanZT.dingDanZTMC").getAsString());
         assertNull(shadowOf(activity).peekNextStartedActivity());
