@@ -65,8 +65,7 @@ public abstract class BaseTableAdapter<V extends ViewHolder, VC extends V, VH ex
         int sections = numberOfSections();
         dataSize += sections;
         for (int section = 0; section < sections; section++) {
-            int numberOfRow = numberOfRows(section);
-            dataSize += numberOfRow;
+            dataSize += numberOfRows(section);
         }
         return dataSize;
     }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.brinotix.signc.R;
 import com.brinotix.signc.base.LibBaseActivity;
 import com.brinotix.signc.bean.BillDetailBean;
@@ -100,7 +99,7 @@ public class BillDetailActivity extends LibBaseActivity {
 
         Map<String, String> map = new HashMap<>();
         map.put("query", "[{property:\"zhangDan.id\",operator:\"=\",value:" + zdid + "}]");
-        ((PostRequest) OkGo.post("https://shop.app.example/esb?gn=zdmx&cz=list&token=" + UserInfoUtil.getLoginUserToken(mContext)).params(map)).execute(new
+        OkGo.post("https://shop.app.example/esb?gn=zdmx&cz=list&token=" + UserInfoUtil.getLoginUserToken(mContext)).params(map).execute(new
                 DialogCallback<String>(mActivity) {
                     @Override
                     public void onSuccess(Response<String> response) {

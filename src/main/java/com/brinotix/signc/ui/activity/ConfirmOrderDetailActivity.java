@@ -79,7 +79,6 @@ public class ConfirmOrderDetailActivity extends LibBaseActivity implements View.
         mListView = findViewById(R.id.listview);
         coupon_able_status = findViewById(R.id.coupon_able_status);
         rl_confirm_coupon = findViewById(R.id.rl_confirm_coupon);
-        RelativeLayout rl_confirm_coupon = findViewById(R.id.rl_confirm_coupon);
         TextView tv_buy_pay = findViewById(R.id.tv_buy_pay);
         tv_total_price_product = findViewById(R.id.tv_total_price_product);
         tv_fare = findViewById(R.id.tv_fare);
@@ -112,7 +111,7 @@ public class ConfirmOrderDetailActivity extends LibBaseActivity implements View.
     }
 
     private void showSelectScene() {
-        DialogSelectScene selectScene = new DialogSelectScene(mContext, R.style.my_dialog_DimEnabled, "", new DialogSelectScene.OnSendListener() {
+        new DialogSelectScene(mContext, R.style.my_dialog_DimEnabled, "", new DialogSelectScene.OnSendListener() {
             @Override
             public void onSendGroupClick(Dialog dialog, boolean isGroup) {
                 selectFlag = 1;
@@ -126,8 +125,7 @@ public class ConfirmOrderDetailActivity extends LibBaseActivity implements View.
                 countGift(selectFlag);
                 dialog.dismiss();
             }
-        });
-        selectScene.show();
+        }).show();
     }
 
     private void countGift(int selectFlag) {

@@ -132,8 +132,7 @@ public class ConfirmOrderListGiveActivity extends LibBaseActivity implements Vie
 
         //设置适配器
         if (cartRowsBean != null) {
-            ConfirmOrderListGiveAdapter orderConfirmAdapter = new ConfirmOrderListGiveAdapter(this, cartRowsBean.getDingDanMX());
-            mListView.setAdapter(orderConfirmAdapter);
+            mListView.setAdapter(new ConfirmOrderListGiveAdapter(this, cartRowsBean.getDingDanMX()));
         }
 
     }

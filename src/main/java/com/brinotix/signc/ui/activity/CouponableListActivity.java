@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -136,7 +135,7 @@ public class CouponableListActivity extends LibBaseActivity implements View.OnCl
             map.put("ggid", ggid);
             map.put("spsl", getIntent().getIntExtra("spsl", 1));
         }
-        ((PostRequest) OkGo.post(url).params("rows", MyJson.toJson(map))).execute(new DialogCallback<String>(this) {
+        OkGo.post(url).params("rows", MyJson.toJson(map)).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 // Ends the pull-down spinner before the body is parsed, whatever the body holds.
@@ -147,8 +146,7 @@ public class CouponableListActivity extends LibBaseActivity implements View.OnCl
                 // rows already shown stay.
                 if (!StringUtil.isNullOrEmpty(couponAbleBean)) {
                     if (couponAbleBean.isSuccess()) {
-                        List<CouponAbleRows> mlistDate = couponAbleBean.getRows();
-                        inflateContent(couponAbleBean, mlistDate);
+                        inflateContent(couponAbleBean, couponAbleBean.getRows());
                     }
                 }
             }
@@ -338,8 +336,7 @@ public class CouponableListActivity extends LibBaseActivity implements View.OnCl
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            CouponAbleRows selectCheck = mListData.get(position);
-            bindListItem(holder, selectCheck);
+            bindListItem(holder, mListData.get(position));
             return convertView;
         }
 

@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.brinotix.signc.R;
 import com.brinotix.signc.base.LibBaseActivity;
 import com.brinotix.signc.databinding.ActivityGetCouponCenterBinding;
@@ -89,7 +88,7 @@ public class GetCouponCenterActivity extends LibBaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("yhqm", text);
         String  url  = "https://shop.example/esb?gn=yhq&cz=dq&token=" + UserInfoUtil.getLoginUserToken(this);
-        ((PostRequest) OkGo.post(url).params("rows", MyJson.toJson(map))).execute(new DialogCallback<String>(this) {
+        OkGo.post(url).params("rows", MyJson.toJson(map)).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 // Only an HTTP success status is parsed; other statuses give no message.
@@ -145,7 +144,7 @@ public class GetCouponCenterActivity extends LibBaseActivity {
         String             url  = "https://shop.example/esb?gn=yhq&cz=receive&token=" + UserInfoUtil.getLoginUserToken(this);
         Map<String, Object> map = new HashMap<>();
         map.put("yhqid", couponId);
-        ((PostRequest) OkGo.post(url).params("rows", MyJson.toJson(map))).execute(new DialogCallback<String>(this) {
+        OkGo.post(url).params("rows", MyJson.toJson(map)).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.getRawResponse().isSuccessful()) {
@@ -178,15 +177,14 @@ public class GetCouponCenterActivity extends LibBaseActivity {
         // [{"dir":"DESC","property":"youHuiQDM"}]. The key order follows the HashMap.
         paramsMap.put("orderBy", "[" + MyJson.toJson(map) + "]");
 
-        ((PostRequest) OkGo.post(url)
-                .params(paramsMap))
+        OkGo.post(url)
+                .params(paramsMap)
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
                         CouponBean couponBean = MyJson.fromJson(response.body().toString(), CouponBean.class);
                         if (couponBean.isSuccess()) {
-                            List<CouponBean.RowsBean> mlistDate = couponBean.getRows();
-                            inflateContent(couponBean, mlistDate);
+                            inflateContent(couponBean, couponBean.getRows());
                         } else {
                             ToastUtils.showShort(mContext, couponBean.getErrorMsg());
                         }

@@ -34,7 +34,6 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -148,13 +147,11 @@ public class GetLimitActivity extends LibBaseActivity {
         rows.put("sfzh", idcard);
         rows.put("sjhm", phone);
         rows.put("yzm", code);
-        String data = MyJson.toJson(rows);
-        map.put("rows", data);
+        map.put("rows", MyJson.toJson(rows));
         map.put("token", UserInfoUtil.getLoginUserToken(mContext));
         //拼接参数
         StringBuffer param = new StringBuffer();
-        Set<String> set = map.keySet();
-        for (String key : set) {
+        for (String key : map.keySet()) {
             param.append(formEncode(key) + "=" + formEncode(String.valueOf(map.get(key))) + "&");
         }
         RequestBody body = RequestBody.create(FORM_CONTENT_TYPE, param.toString().substring(0, param.toString().length() - 1).getBytes());
@@ -168,8 +165,7 @@ public class GetLimitActivity extends LibBaseActivity {
                 .readTimeout(15000, TimeUnit.MILLISECONDS)//设置读取超时时间
                 .writeTimeout(15000, TimeUnit.MILLISECONDS)//设置写的超时时间
                 .build();
-        Call call = client.newCall(request);
-        call.enqueue(new okhttp3.Callback() {
+        client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
@@ -237,8 +233,7 @@ public class GetLimitActivity extends LibBaseActivity {
 
     //获取验证码
     private void sendCode(String telPhone) {
-        boolean isSend=verifyCode(telPhone);
-        if (!isSend){
+        if (!verifyCode(telPhone)){
             return ;
 
         }

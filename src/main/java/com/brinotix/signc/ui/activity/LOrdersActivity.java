@@ -124,7 +124,6 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
                         lCartBean = MyJson.fromJson(response.body().toString(), LCartBean.class);
 
                         spjg = 0;
-                        String sp = String.valueOf(spjg);
                         sl = 0;
                         if (!StringUtil.isNullOrEmpty(lCartBean.getRows()) && lCartBean.getRows().size() > 0) {
                             for (int i = 0; i < lCartBean.getRows().size(); i++) {

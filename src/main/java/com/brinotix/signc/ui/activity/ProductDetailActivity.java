@@ -300,8 +300,7 @@ public class ProductDetailActivity extends LibBaseActivity implements View.OnCli
             case R.id.rl_call:
                 Intent intentToCall;
                 intentToCall = new Intent(Intent.ACTION_DIAL);
-                Uri data1 = Uri.parse("tel:" + "4000000000");
-                intentToCall.setData(data1);
+                intentToCall.setData(Uri.parse("tel:" + "4000000000"));
                 startActivity(intentToCall);
                 break;
         }

@@ -125,7 +125,6 @@ public class ProductTypeActivity extends LibBaseActivity {
 
             @Override
             public void onAddCart(View view, int position) {
-                CommodityRows item = allData.get(position);
                 int id = allData.get(position).getShangPinDM();
                 addShopCart(id);
             }

@@ -338,7 +338,6 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
 
             @Override
             public void onAddCart(View view, int position) {
-                SearchBean.RowsEntity rowsEntity = allData.get(position);
                 int shangPinDM = allData.get(position).getShangPinDM();
                 String cunChuWJM = allData.get(position).getShouTu().getCunChuWJM();
 
@@ -413,8 +412,7 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
 
         StringBuffer stringBuffer = new StringBuffer();
         for (String s : params.keySet()) {
-            String temp = s + "=" + params.get(s) + "&";
-            stringBuffer.append(temp);
+            stringBuffer.append(s + "=" + params.get(s) + "&");
 
         }
         String s1 = stringBuffer.toString();

@@ -57,7 +57,7 @@ public class LAddressAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final MyHolder myHolder = ((MyHolder) holder);
-        myHolder.tv1.setText(list.get(position).getChengShiMC());
+        myHolder.tvName.setText(list.get(position).getChengShiMC());
         // Selection, background, icon and text colour are set on every bind because recycled
         // holders keep the previous row's state.
         if(selected == position){
@@ -65,15 +65,15 @@ public class LAddressAdapter extends RecyclerView.Adapter{
         }else{
             holder.itemView.setSelected(false);
         }
-        ((MyHolder) holder).ll_itemView.setBackgroundResource(R.drawable.lib_fillet_white);
-        ((MyHolder) holder).iv_location.setVisibility(View.GONE);
+        myHolder.ll_itemView.setBackgroundResource(R.drawable.lib_fillet_white);
+        myHolder.iv_location.setVisibility(View.GONE);
         if (selected == position) {
-            ((MyHolder) holder).ll_itemView.setBackgroundResource(R.drawable.lib_bg_fillet_red);
-            ((MyHolder) holder).iv_location.setVisibility(View.VISIBLE);
-            ((MyHolder) holder).tv1.setTextColor(Color.parseColor("#ffffff"));
+            myHolder.ll_itemView.setBackgroundResource(R.drawable.lib_bg_fillet_red);
+            myHolder.iv_location.setVisibility(View.VISIBLE);
+            myHolder.tvName.setTextColor(Color.parseColor("#ffffff"));
 
         }else {
-            ((MyHolder) holder).tv1.setTextColor(Color.parseColor("#000000"));
+            myHolder.tvName.setTextColor(Color.parseColor("#000000"));
 
         }
         myHolder.ll_itemView.setOnClickListener(new View.OnClickListener() {
@@ -93,12 +93,12 @@ public class LAddressAdapter extends RecyclerView.Adapter{
         return list.size();
     }
     public class MyHolder extends RecyclerView.ViewHolder {
-        public TextView tv1;
+        public TextView tvName;
         public LinearLayout ll_itemView;
         public ImageView iv_location;
         public MyHolder(View view) {
             super(view);
-            tv1 = (TextView) view.findViewById(R.id.id_tv_namel);
+            tvName = (TextView) view.findViewById(R.id.id_tv_namel);
             ll_itemView = (LinearLayout) view.findViewById(R.id.ll_itemView);
             iv_location = (ImageView) view.findViewById(R.id.location);
         }

@@ -51,18 +51,17 @@ public class LMindRecordListAdapter extends BaseQuickAdapter<LMyOrdersBean.Rows,
         // are dropped, and only month and day are kept as "MM月dd日".
         String time = item.getZhiFuSJ();
         String[] split = time.split("\\.");
-        String s = split[0];
-        String[] split1 = s.split(" ");
-        String[] split2 = split1[0].split("-");
+        String[] dateAndTime = split[0].split(" ");
+        String[] dateParts = dateAndTime[0].split("-");
         StringBuilder builder=new StringBuilder();
 
         // Index 0, the year, is skipped. A date without dashes yields an empty label.
-        for(int i=0;i<split2.length;i++){
+        for(int i=0;i<dateParts.length;i++){
             if (i==1){
-                builder.append(split2[1]+"月");
+                builder.append(dateParts[1]+"月");
             }
             if(i==2){
-                builder.append(split2[2]+"日");
+                builder.append(dateParts[2]+"日");
             }
         }
         helper.setText(R.id.lib_adapter_my_order_data, builder);

@@ -154,7 +154,6 @@ public class LOrdersItemAdapter extends BaseQuickAdapter<CartRowsBean, BaseViewH
                 System.out.println(response.body().toString());
                 lCartBean = MyJson.fromJson(response.body().toString(), LCartBean.class);
                 spjg = 0.0;
-                String jg = String.valueOf(spjg);
                 sl = 0;
                 // A missing or empty row list leaves both totals at zero, which shows as "0.00".
                 if (!StringUtil.isNullOrEmpty(lCartBean.getRows()) && lCartBean.getRows().size() > 0) {

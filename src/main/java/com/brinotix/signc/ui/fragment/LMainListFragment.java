@@ -37,7 +37,6 @@ public class LMainListFragment extends LibBaseFragment {
     }
 
     public void onItemClick(int position) {
-        LMainListFragment fragment = this;
         switch (position) {
             case 0:
                 IntentUtil.startForResult(this, LSelectCityActivity.class, MyConstant.INTENT_CODE);

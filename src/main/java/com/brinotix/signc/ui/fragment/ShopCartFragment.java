@@ -272,16 +272,6 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
                         int id = data.getGouWuCDM();//获取id
                         productNumAddOne(id, position);
                         EventBus.getDefault().post(new EventCartNum((true)));
-                        LCartBean.ShangPin sp = data.getShangPin();
-                        if (sp != null) {
-
-                            LCartBean.ShouTu st = sp.getShouTu();
-                            if (st != null) {
-                                String cunChuWJM = st.getCunChuWJM();
-                            }
-
-                        }
-                        MainActivity mainActivity = (MainActivity) getActivity();
 
                     }
                 }
@@ -334,7 +324,7 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
             map.put("duoGuiG", map2);
 
             String params = MyJson.toJson(map);
-            PostRequest<String> re = (PostRequest<String>) OkGo.post("https://shop.example/esb?gn=gwc&cz=save&token="
+            PostRequest<String> re = OkGo.post("https://shop.example/esb?gn=gwc&cz=save&token="
                     + UserInfoUtil.getLoginUserToken(mContext))
                     .params("rows", "{\"update\":[" + params + "]}");
 
@@ -518,9 +508,8 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
     private void setDecimalPoint2 ()
     {
         if (totalPrice == 0) return;//为0 不处理
-        BigDecimal mBigDecimal = new BigDecimal(totalPrice);
-        BigDecimal mBigDecimal2 = mBigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
-        totalPrice = mBigDecimal2.doubleValue();
+        BigDecimal bd = new BigDecimal(totalPrice);
+        totalPrice = bd.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
 
@@ -670,7 +659,7 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
         showDialog(smallDialog);
         Map<String, Object> map = new HashMap<>();
         map.put("gwcid", cartId);//购物车商品id
-        PostRequest<String> re = (PostRequest<String>) OkGo.post("https://shop.example/esb?gn=gwc&cz=sljs&token="
+        PostRequest<String> re = OkGo.post("https://shop.example/esb?gn=gwc&cz=sljs&token="
                 + UserInfoUtil.getLoginUserToken(mContext))
                 .params("rows", MyJson.toJson(map));
 
@@ -729,7 +718,7 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
         showDialog(smallDialog);
         Map<String, Object> map = new HashMap<>();
         map.put("gwcid", cartId);
-        PostRequest<String> re = (PostRequest<String>) OkGo.post("https://shop.example/esb?gn=gwc&cz=slzj&token="
+        PostRequest<String> re = OkGo.post("https://shop.example/esb?gn=gwc&cz=slzj&token="
                 + UserInfoUtil.getLoginUserToken(mContext))
                 .params("rows", MyJson.toJson(map));
 

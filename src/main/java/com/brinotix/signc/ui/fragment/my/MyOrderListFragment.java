@@ -21,7 +21,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -318,7 +317,7 @@ public class MyOrderListFragment extends LibBaseFragment{
 
         queryMap.put("start", String.valueOf((pageNo - 1) * limit));//从第几条开始
         queryMap.put("limit", String.valueOf(limit));//每页显示条数
-        ((PostRequest)OkGo.post("https://shop.example/esb?gn=dd&cz=list&token=" + token).params(queryMap))
+        OkGo.post("https://shop.example/esb?gn=dd&cz=list&token=" + token).params(queryMap)
                 .execute(new DialogCallback<String>(mActivity) {
                     @Override
                     public void onSuccess(Response<String> response) {
