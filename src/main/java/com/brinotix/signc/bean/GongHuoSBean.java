@@ -1,7 +1,7 @@
 package com.brinotix.signc.bean;
 
 /**
- * Field names follow the sample keys above, except gongHuoSDM, which is not listed there.
+ * Field names follow the sample keys below, except gongHuoSDM, which is not listed there.
  */
 public class GongHuoSBean {
     /**

@@ -3,7 +3,7 @@ package com.brinotix.signc.bean;
 import java.util.List;
 
 /**
- * Mirrors the response shape sketched above: metadata, a success flag, two counts, rows and an
+ * Mirrors the response shape sketched below: metadata, a success flag, two counts, rows and an
  * error message.
  */
 public class HistoryBillListBean {

@@ -6,9 +6,9 @@ package com.brinotix.signc.constant;
  */
 public class API {
     /**
-     * URL, the rule and intro pages and the later esb?gn= endpoints are all built from this host,
-     * so they follow any change to it. UPLOAD_FILES spells the host out in full and does not
-     * follow it.
+     * The rule and intro pages and the later esb?gn= endpoints are built from this host, so they
+     * follow any change to it. URL and UPLOAD_FILES spell the host out in full and do not follow
+     * it.
      */
     private static final String IP_ADDRESS = "https://shop.example/";
     /**

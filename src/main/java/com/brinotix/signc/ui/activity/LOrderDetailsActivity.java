@@ -184,7 +184,7 @@ public class LOrderDetailsActivity extends LibBaseActivity {
         menu.setTitle(row.getChengShi().getChengShiXCWA() + "");
         menu.setDescription(Defaultcontent.text);
         String zhuFuY = row.getZhuFuY();
-        // An empty or null message falls back to default text, so zfy is never blank.
+        // An empty or null message falls back to default text, so zfy is never empty.
         if (StringUtil.isNullOrEmpty(zhuFuY)) {
             zhuFuY = "我在出差途中，牵挂你！快填写地址收下我的心意吧";
         }
