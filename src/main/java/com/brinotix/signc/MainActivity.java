@@ -142,7 +142,7 @@ public class MainActivity extends LibBaseActivity {
         v.getLocationInWindow(start_location);
         commonTabLayout.getTitleView(TAB_CART).getLocationInWindow(end_location);
         buyImg = new ImageView(getContext());// buyImg是动画的图片
-        GlideUtils.loadCircleImagezx(this, API.getIpAddress() + imgUrl, buyImg);
+        GlideUtils.loadCircleImage(this, API.getIpAddress() + imgUrl, buyImg);
         mAniManager.setAnim(this, buyImg, start_location, end_location);
     }
 

@@ -118,10 +118,10 @@ public class SRBaseActivity extends AppCompatActivity {
                     mCallback.onGranted(0, acceptedPermissionsList);
             } else {
                 // A rejected permission marked as required asks the user to grant it in the settings
-                for (String permissions0 : rejectedPermissionsList) {
+                for (String permission : rejectedPermissionsList) {
                     // The first required rejection shows the dialog and returns. No callback runs
                     // until the user picks a button.
-                    if (mPermissions.get(permissions0)) {
+                    if (mPermissions.get(permission)) {
                         showMissingPermissionDialog(acceptedPermissionsList, rejectedPermissionsList);
                         return;
                     }
@@ -141,8 +141,8 @@ public class SRBaseActivity extends AppCompatActivity {
         SRDialog dialog = new SRDialog(this);
         dialog.setTitle(R.string.lib_help).setMsg(R.string.lib_prompt_permission_).setNegativeButton(R.string.lib_cancel, (v) -> {
             if (mPermissions != null) {
-                for (String permissions0 : rejectedPermissionsList) {
-                    if (mPermissions.get(permissions0)) {
+                for (String permission : rejectedPermissionsList) {
+                    if (mPermissions.get(permission)) {
                         finish();
                         return;
                     }

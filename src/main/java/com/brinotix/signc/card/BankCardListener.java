@@ -5,9 +5,9 @@ package com.brinotix.signc.card;
  */
 public interface BankCardListener {
     /**
-     * The result arrives as one String, whatever the parameter name suggests.
+     * The result arrives as one String.
      */
-    void success(String map);
+    void success(String result);
 
     void failure();
 

@@ -18,7 +18,7 @@ public class GlideUtils {
     /**
      * 裁成圆形显示
      */
-    public static void loadCircleImagezx(Context context, String url, ImageView imageView) {
+    public static void loadCircleImage(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url).apply(RequestOptions.circleCropTransform()).into(imageView);
     }
 }

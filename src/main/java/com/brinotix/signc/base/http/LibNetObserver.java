@@ -15,19 +15,19 @@ import retrofit2.HttpException;
  * opened.
  */
 public class LibNetObserver<T> implements Observer<T> {
-    private HttpCallback<T> mHandler;
+    private HttpCallback<T> mCallback;
 
-    public LibNetObserver(HttpCallback<T> libHandler) {
-        mHandler = libHandler;
+    public LibNetObserver(HttpCallback<T> callback) {
+        mCallback = callback;
     }
 
     @Override
     public void onSubscribe(Disposable d) {
         // Registered first, so the handler's onDestroy can dispose it even while the dialog is
         // showing.
-        mHandler.getHandler().addDisposable(d);
-        if (mHandler.isShowProgress()) {
-            mHandler.getHandler().showProgress(mHandler.isCancelProgress());
+        mCallback.getHandler().addDisposable(d);
+        if (mCallback.isShowProgress()) {
+            mCallback.getHandler().showProgress(mCallback.isCancelProgress());
         }
     }
 
@@ -36,21 +36,21 @@ public class LibNetObserver<T> implements Observer<T> {
         // Exceptions from the callbacks are logged and swallowed here, so they never reach
         // onError.
         try {
-            if (mHandler.isShowProgress()) {
-                mHandler.getHandler().closeProgress();
+            if (mCallback.isShowProgress()) {
+                mCallback.getHandler().closeProgress();
             }
             // A LibBaseBean is split by isSuccess(). A raw JsonObject or JsonArray always counts
             // as success. Any other type is only logged.
             if (t instanceof LibBaseBean) {
                 if (((LibBaseBean) t).isSuccess()) {
-                    mHandler.onSuccess(t);
+                    mCallback.onSuccess(t);
                 } else {
-                    mHandler.onFailed(t);
+                    mCallback.onFailed(t);
                 }
             } else if (t instanceof JsonObject) {
-                mHandler.onSuccess(t);
+                mCallback.onSuccess(t);
             } else if (t instanceof JsonArray) {
-                mHandler.onSuccess(t);
+                mCallback.onSuccess(t);
             } else {
                 throw new IllegalArgumentException("value not extends LibBaseBean");
             }
@@ -61,8 +61,8 @@ public class LibNetObserver<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable t) {
-        if (mHandler.isShowProgress()) {
-            mHandler.getHandler().closeProgress();
+        if (mCallback.isShowProgress()) {
+            mCallback.getHandler().closeProgress();
         }
         // Every failure reaches onFailed as a LibBaseBean cast to T. An HTTP error status becomes
         // CODE_FAIL_SERVER, a CustomError keeps its own code and message, and anything else
@@ -72,14 +72,14 @@ public class LibNetObserver<T> implements Observer<T> {
             LibBaseBean baseBean = new LibBaseBean();
             baseBean.setCode(HttpConstant.CODE_FAIL_SERVER);
             baseBean.setMessage("没有操作权限");
-            mHandler.onFailed((T) baseBean);
+            mCallback.onFailed((T) baseBean);
         } else if (t instanceof CustomError) {
-            mHandler.onFailed((T) (((CustomError) t).getBaseBean()));
+            mCallback.onFailed((T) (((CustomError) t).getBaseBean()));
         } else {
             LibBaseBean baseBean = new LibBaseBean();
             baseBean.setCode(HttpConstant.CODE_FAIL_UNKNOWN);
             baseBean.setMessage("未知错误");
-            mHandler.onFailed((T) baseBean);
+            mCallback.onFailed((T) baseBean);
         }
     }
 

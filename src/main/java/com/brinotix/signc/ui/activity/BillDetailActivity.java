@@ -104,9 +104,9 @@ public class BillDetailActivity extends LibBaseActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         String s = response.body().toString();
-                        BillDetailBean loginEntity = MyJson.fromJson(s, BillDetailBean.class);
-                        if (loginEntity.isSuccess()) {
-                            resultList = loginEntity.getRows();
+                        BillDetailBean billDetail = MyJson.fromJson(s, BillDetailBean.class);
+                        if (billDetail.isSuccess()) {
+                            resultList = billDetail.getRows();
                             if (resultList != null && resultList.size() > 0) {
                                 BillDetailBean.RowsEntity.ZhangDanEntity zhangDan = resultList.get(0).getZhangDan();
                                 tv_status.setText(zhangDan.getZhangDanMC());
@@ -117,7 +117,7 @@ public class BillDetailActivity extends LibBaseActivity {
                                 lv_list.setAdapter(new MyAdapter());
                             }
                         } else {
-                            ToastUtils.showShort(mContext, loginEntity.getErrorMsg());
+                            ToastUtils.showShort(mContext, billDetail.getErrorMsg());
                         }
                     }
 

@@ -214,11 +214,11 @@ public class ConfirmOrderDetailActivity extends LibBaseActivity implements View.
         args.put("operator", "=");
         args.put("value", 0);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        String aa = gson.toJson(args);
+        String query = gson.toJson(args);
 
         OkGo.<String>post("http://shop.example/esb?gn=zfy&cz=listvalid")
                 .params("orderBy", "[" + MyJson.toJson(defaultOrder) + "]")
-                .params("query", "[" + aa + "]")
+                .params("query", "[" + query + "]")
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -162,14 +162,14 @@ public class CouponableListActivity extends LibBaseActivity implements View.OnCl
     /**
      * 适配listView
      *
-     * @param mlistDate
+     * @param rows
      */
-    private void inflateContent(CouponAbleBean data, List<CouponAbleRows> mlistDate) {
+    private void inflateContent(CouponAbleBean data, List<CouponAbleRows> rows) {
         // Non-empty rows replace the list. Empty rows with totalCount above 0 leave the list as it
         // is. Null rows, or empty rows with totalCount 0, clear and hide it.
-        if (mlistDate != null && mlistDate.size() > 0) {
+        if (rows != null && rows.size() > 0) {
             mListData.clear();
-            mListData.addAll(mlistDate);
+            mListData.addAll(rows);
             if (mListData != null && mListData.size() > 0) {
                 mListView.setVisibility(View.VISIBLE);
                 // A new adapter is built on each response, wrapping mListData itself.
@@ -183,7 +183,7 @@ public class CouponableListActivity extends LibBaseActivity implements View.OnCl
                 //监听item点击事件
             }
             refresh_layout.setEnableLoadMore(true); //重新打开上拉
-        } else if (mlistDate != null && mlistDate.size() == 0 && data.getTotalCount() > 0) {
+        } else if (rows != null && rows.size() == 0 && data.getTotalCount() > 0) {
             refresh_layout.setEnableLoadMore(false); //关闭上拉
         } else {
             mListData.clear();
@@ -260,10 +260,10 @@ public class CouponableListActivity extends LibBaseActivity implements View.OnCl
                 for (CouponAbleRows data : mListData) {
                     data.setChecked(false);
                 }
-                Intent intent1 = new Intent();
-                intent1.putExtra("yongHuYHQJE", yongHuYHQJE);
-                intent1.putExtra("yongHuYHQDM", yongHuYHQDM);
-                setResult(11, intent1);
+                Intent choice = new Intent();
+                choice.putExtra("yongHuYHQJE", yongHuYHQJE);
+                choice.putExtra("yongHuYHQDM", yongHuYHQDM);
+                setResult(11, choice);
                 finish();
                 break;
 
@@ -340,27 +340,27 @@ public class CouponableListActivity extends LibBaseActivity implements View.OnCl
             return convertView;
         }
 
-        private void bindListItem(ViewHolder holder, CouponAbleRows dataList) {
-            if ((dataList != null) && (dataList.getYouHuiQLB() != null)) {
-                String youHuiQLBMC = dataList.getYouHuiQLB().getYouHuiQLBMC();//优惠券类型
+        private void bindListItem(ViewHolder holder, CouponAbleRows coupon) {
+            if ((coupon != null) && (coupon.getYouHuiQLB() != null)) {
+                String youHuiQLBMC = coupon.getYouHuiQLB().getYouHuiQLBMC();//优惠券类型
                 if (youHuiQLBMC != null) {
                     holder.tv_coupon_type.setText(youHuiQLBMC); //优惠券类型
                 }
             }
             // The icon is set on every bind, so recycled rows always show the current check state.
-            if (dataList.isChecked()) {
+            if (coupon.isChecked()) {
                 holder.cb_coupon_sign.setImageResource(R.drawable.ic_choice1);
             } else {
                 holder.cb_coupon_sign.setImageResource(R.drawable.ic_choiceno1);
             }
-            holder.tv_coupon_select_txt.setText(dataList.getYouHuiQMC()); //优惠券名称
-            String youHuiQGQSJ = dataList.getYouHuiQGQSJ();
+            holder.tv_coupon_select_txt.setText(coupon.getYouHuiQMC()); //优惠券名称
+            String youHuiQGQSJ = coupon.getYouHuiQGQSJ();
             holder.tv_date.setText(youHuiQGQSJ); //过期时间
             // The face value is cut to an int, so 9.9 shows as "9".
-            holder.tv_money.setText("" + (int) dataList.getYouHuiQJE()); //面额
+            holder.tv_money.setText("" + (int) coupon.getYouHuiQJE()); //面额
             // The "满…元可用" line is written only when the threshold is above 0.
-            if (dataList.getYouHuiQSYJE() > 0) {
-                holder.tv_coupon_use_desc.setText("满" + (dataList.getYouHuiQSYJE()) + "元可用"); //优惠的钱数量 满多少可以使用
+            if (coupon.getYouHuiQSYJE() > 0) {
+                holder.tv_coupon_use_desc.setText("满" + (coupon.getYouHuiQSYJE()) + "元可用"); //优惠的钱数量 满多少可以使用
             }
         }
     }

@@ -196,9 +196,9 @@ public class GetCouponCenterActivity extends LibBaseActivity {
      * allData keeps every row received and is not cleared here. The whole list is handed to
      * addData each time.
      */
-    private void inflateContent(CouponBean data, List<CouponBean.RowsBean> mlistDate) {
+    private void inflateContent(CouponBean data, List<CouponBean.RowsBean> rows) {
         totalCount = data.getTotalCount();
-        allData.addAll(mlistDate);
+        allData.addAll(rows);
         getCouponAdapter.addData(allData);
     }
 

@@ -97,7 +97,7 @@ public class GetLimitActivity extends LibBaseActivity {
                 sendCode(et_phone.getText().toString());
             }
         });
-        binding.btnGetLimit.setOnClickListener((viwe) ->{
+        binding.btnGetLimit.setOnClickListener((view) ->{
             String name = et_name.getText().toString();
             String idcard = et_idcard.getText().toString();
             String phone = et_phone.getText().toString();

@@ -94,7 +94,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
         api.registerApp("YOUR_WECHAT_APP_ID");
 
 
-        requestCharNum();
+        requestCartNum();
         updateUser();
 
         ordersItemAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -116,7 +116,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
         addEd();
     }
 
-    private void requestCharNum() {
+    private void requestCartNum() {
         OkGo.post("https://shop.example/esb?gn=gwc&cz=list&token=" + LUserInfoUtils.getInstance().getToken())
                 .execute(new DialogCallback<String>(this) {
                     @Override
@@ -173,7 +173,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
             @Override
             public void onFinish() {
                 super.onFinish();
-                requestCharNum();
+                requestCartNum();
             }
         });
     }
@@ -192,7 +192,7 @@ public class LOrdersActivity extends LibBaseActivity implements WeakReferenceHan
             @Override
             public void onFinish() {
                 super.onFinish();
-                requestCharNum();
+                requestCartNum();
             }
         });
     }

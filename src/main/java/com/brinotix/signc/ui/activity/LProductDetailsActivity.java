@@ -69,7 +69,7 @@ public class LProductDetailsActivity extends LibBaseActivity {
     @Override
     protected void initData() {
         requestProductDateils(shangPingDM);
-        requestCharNum();
+        requestCartNum();
     }
 
     // 请求商品详情
@@ -83,9 +83,9 @@ public class LProductDetailsActivity extends LibBaseActivity {
         query.put("operator", "=");
         query.put("value", productId);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        String mrjson = gson.toJson(query);
+        String json = gson.toJson(query);
         PostRequest<String> request = OkGo.<String>post("http://backend.example/esb?gn=sp&cz=listvalid")
-                .params("query", "[" + mrjson + "]");
+                .params("query", "[" + json + "]");
         request.execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -166,14 +166,14 @@ public class LProductDetailsActivity extends LibBaseActivity {
                 super.onFinish();
                 if (!StringUtil.isNullOrEmpty(lAddToCartBean) && lAddToCartBean.isSuccess()) {
                     ToastUtil.show("打包成功");
-                    requestCharNum();
+                    requestCartNum();
                 }
             }
         });
     }
 
     // 查询购物车数量
-    private void requestCharNum() {
+    private void requestCartNum() {
         PostRequest<String> request = OkGo.<String>post("https://backend.example/esb?gn=gwc&cz=list" + "&token=" + LUserInfoUtils.getInstance().getToken());
         request.execute(new DialogCallback<String>(this) {
             @Override
@@ -223,7 +223,7 @@ public class LProductDetailsActivity extends LibBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        requestCharNum();
+        requestCartNum();
         if (ResutlObj != null) {
             finish();
         }

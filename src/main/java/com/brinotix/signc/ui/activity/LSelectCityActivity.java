@@ -90,16 +90,16 @@ public class LSelectCityActivity extends LibBaseActivity implements BaseQuickAda
 
     //请求心意选数据
     private void addXyx() {
-        Map<String, Object> query = new HashMap<>();
-        query.put("property", "xuHao");
-        query.put("dir", "ASC");
-        Map<String, Object> query2 = new HashMap<>();
-        query2.put("property", "chengShiLX.pinYinQM");
-        query2.put("operator", "=");
-        query2.put("value", "xinyixuan");
+        Map<String, Object> orderByMap = new HashMap<>();
+        orderByMap.put("property", "xuHao");
+        orderByMap.put("dir", "ASC");
+        Map<String, Object> queryMap = new HashMap<>();
+        queryMap.put("property", "chengShiLX.pinYinQM");
+        queryMap.put("operator", "=");
+        queryMap.put("value", "xinyixuan");
         PostRequest<String> postRequest = OkGo.<String>post("https://backend.example/esb?gn=cs&cz=listvalid"+"&token="+LUserInfoUtils.getInstance().getToken())
-                .params("orderBy","["+MyJson.toJson(query)+"]")
-                .params("query", "["+MyJson.toJson(query2)+"]");
+                .params("orderBy","["+MyJson.toJson(orderByMap)+"]")
+                .params("query", "["+MyJson.toJson(queryMap)+"]");
         postRequest.execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -111,16 +111,16 @@ public class LSelectCityActivity extends LibBaseActivity implements BaseQuickAda
 
     //国内城市
     private void addGnCity(){
-        Map<String, Object> query = new HashMap<>();
-        query.put("property", "xuHao");
-        query.put("dir", "ASC");
-        Map<String, Object> query2 = new HashMap<>();
-        query2.put("property", "chengShiLX.pinYinQM");
-        query2.put("operator", "=");
-        query2.put("value", "guoneichengshi");
+        Map<String, Object> orderByMap = new HashMap<>();
+        orderByMap.put("property", "xuHao");
+        orderByMap.put("dir", "ASC");
+        Map<String, Object> queryMap = new HashMap<>();
+        queryMap.put("property", "chengShiLX.pinYinQM");
+        queryMap.put("operator", "=");
+        queryMap.put("value", "guoneichengshi");
         PostRequest<String> postRequest = OkGo.<String>post("https://backend.example/esb?gn=cs&cz=listvalid" + "&token=" + LUserInfoUtils.getInstance().getToken())
-                .params("orderBy", "[" + MyJson.toJson(query) + "]")
-                .params("query", "[" + MyJson.toJson(query2) + "]");
+                .params("orderBy", "[" + MyJson.toJson(orderByMap) + "]")
+                .params("query", "[" + MyJson.toJson(queryMap) + "]");
         postRequest.execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -134,16 +134,16 @@ public class LSelectCityActivity extends LibBaseActivity implements BaseQuickAda
      * 加载国际城市
      */
     private void addGjCity() {
-        HashMap<String, Object> query = new HashMap<>();
-        query.put("property", "xuHao");
-        query.put("dir", "ASC");
-        Map<String, Object> query2 = new HashMap<>();
-        query2.put("property", "chengShiLX.pinYinQM");
-        query2.put("operator", "=");
-        query2.put("value", "guojichengshi");
+        HashMap<String, Object> orderByMap = new HashMap<>();
+        orderByMap.put("property", "xuHao");
+        orderByMap.put("dir", "ASC");
+        Map<String, Object> queryMap = new HashMap<>();
+        queryMap.put("property", "chengShiLX.pinYinQM");
+        queryMap.put("operator", "=");
+        queryMap.put("value", "guojichengshi");
         PostRequest<String> postRequest = OkGo.<String>post("https://backend.example/esb?gn=cs&cz=listvalid" + "&token=" + LUserInfoUtils.getInstance().getToken())
-                .params("orderBy", "[" + MyJson.toJson(query) + "]")
-                .params("query", "[" + MyJson.toJson(query2) + "]");
+                .params("orderBy", "[" + MyJson.toJson(orderByMap) + "]")
+                .params("query", "[" + MyJson.toJson(queryMap) + "]");
         postRequest.execute(new DialogCallback<String>(LSelectCityActivity.this) {
             @Override
             public void onSuccess(Response<String> response) {

@@ -95,7 +95,7 @@ public class ProductDetailActivity extends LibBaseActivity implements View.OnCli
         tvBuy.setOnClickListener(this);
         rl_shop_car.setOnClickListener(this);
         rl_call.setOnClickListener(this);
-        requestCharNum();
+        requestCartNum();
         String shangPinMC = intent.getStringExtra("shangPinMC");
         double shangPinJG = intent.getDoubleExtra("shangPinJG", 0);
         double shiChangJ = intent.getDoubleExtra("shiChangJ", 0);
@@ -111,15 +111,15 @@ public class ProductDetailActivity extends LibBaseActivity implements View.OnCli
     }
 
     private void requestProductDateils(int id) {
-        Map addrMap = new HashMap();
-        addrMap.put("property", "shangPinDM");
-        addrMap.put("operator", "=");
-        addrMap.put("value", id);
+        Map queryMap = new HashMap();
+        queryMap.put("property", "shangPinDM");
+        queryMap.put("operator", "=");
+        queryMap.put("value", id);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        String json = gson.toJson(addrMap);
-        PostRequest<String> getAddr = OkGo.post("http://shop.example/esb?gn=sp&cz=listvalid").params("query", "[" + json + "]");
+        String json = gson.toJson(queryMap);
+        PostRequest<String> request = OkGo.post("http://shop.example/esb?gn=sp&cz=listvalid").params("query", "[" + json + "]");
 
-        getAddr.execute(new DialogCallback<String>(this) {
+        request.execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 Log.d("ladder_", response.body().toString());
@@ -162,16 +162,16 @@ public class ProductDetailActivity extends LibBaseActivity implements View.OnCli
     LProductDetailsBean detailsBean;
 
     public void addProductToCart(int id, int count, int ggid) {
-        Map addrMap = new HashMap();
-        addrMap.put("spid", id);
-        addrMap.put("spsl", count);
-        addrMap.put("ggid", ggid);
+        Map params = new HashMap();
+        params.put("spid", id);
+        params.put("spsl", count);
+        params.put("ggid", ggid);
 
-        PostRequest<String> getAddr = OkGo.post("https://shop.example/esb?gn=gwc&cz=jrgwc&token=" + UserInfoUtil.getLoginUserToken(ProductDetailActivity.this))
-                .params("rows", MyJson.toJson(addrMap));
+        PostRequest<String> request = OkGo.post("https://shop.example/esb?gn=gwc&cz=jrgwc&token=" + UserInfoUtil.getLoginUserToken(ProductDetailActivity.this))
+                .params("rows", MyJson.toJson(params));
 
 
-        getAddr.execute(new DialogCallback<String>(this) {
+        request.execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 Log.d("LGG", "onSuccess");
@@ -186,14 +186,14 @@ public class ProductDetailActivity extends LibBaseActivity implements View.OnCli
                 }
                 if (lAddToCartBean.isSuccess()) {
                     ToastUtil.show("打包成功");
-                    requestCharNum();
+                    requestCartNum();
                 }
             }
 
         });
 
     }
-    private void requestCharNum() {
+    private void requestCartNum() {
         OkGo.<String>post("https://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(this)).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {

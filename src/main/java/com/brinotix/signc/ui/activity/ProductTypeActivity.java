@@ -138,12 +138,12 @@ public class ProductTypeActivity extends LibBaseActivity {
      * @param id 商品id
      */
     public void addShopCart(int id) {
-        Map<String, Integer> addrMap = new HashMap<>();
-        addrMap.put("ids", id);
-        PostRequest<String> getAddr = OkGo.post("https://shop.example/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext))
-                .params("rows", MyJson.toJson(addrMap));
+        Map<String, Integer> params = new HashMap<>();
+        params.put("ids", id);
+        PostRequest<String> request = OkGo.post("https://shop.example/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext))
+                .params("rows", MyJson.toJson(params));
 
-        getAddr.execute(new DialogCallback<String>(this) {
+        request.execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.getRawResponse().isSuccessful()) {
@@ -177,13 +177,13 @@ public class ProductTypeActivity extends LibBaseActivity {
         }
         this.pType = pType;
 
-        Map addrMap = new HashMap();
-        addrMap.put("query", "[{property:\"shangPinFL.id\",operator:\"=\",value:" + pType + "},{property:\"zhanShiPT.id\",operator:\"=\",value:2}]");
-        addrMap.put("start", String.valueOf((pageNo - 1) * limit));
-        addrMap.put("limit", String.valueOf(limit));
-        PostRequest<String> getAddr = OkGo.post("http://shop.example/esb?gn=sp&cz=listvalid").params(addrMap);
+        Map params = new HashMap();
+        params.put("query", "[{property:\"shangPinFL.id\",operator:\"=\",value:" + pType + "},{property:\"zhanShiPT.id\",operator:\"=\",value:2}]");
+        params.put("start", String.valueOf((pageNo - 1) * limit));
+        params.put("limit", String.valueOf(limit));
+        PostRequest<String> request = OkGo.post("http://shop.example/esb?gn=sp&cz=listvalid").params(params);
 
-        getAddr.execute(new DialogCallback<String>(mActivity) {
+        request.execute(new DialogCallback<String>(mActivity) {
             @Override
             public void onSuccess(Response<String> response) {
                 refresh_layout.finishRefresh();
@@ -246,13 +246,13 @@ public class ProductTypeActivity extends LibBaseActivity {
      */
     public void getProductTypeList() {
 
-        Map addrMap = new HashMap();
-        addrMap.put("orderBy", "[{property:\"shangPinFLDM\", dir:\"ASC\"}]");
-        addrMap.put("start", "0");
-        addrMap.put("limit", "4");
-        PostRequest<String> getAddr = OkGo.post("http://shop.example/esb?gn=spfl&cz=listvalid").params(addrMap);
+        Map params = new HashMap();
+        params.put("orderBy", "[{property:\"shangPinFLDM\", dir:\"ASC\"}]");
+        params.put("start", "0");
+        params.put("limit", "4");
+        PostRequest<String> request = OkGo.post("http://shop.example/esb?gn=spfl&cz=listvalid").params(params);
 
-        getAddr.execute(new DialogCallback<String>(mActivity) {
+        request.execute(new DialogCallback<String>(mActivity) {
             @Override
             public void onSuccess(Response<String> response) {
                 ProductTypeListBean mData = MyJson.fromJson(response.body().toString(), ProductTypeListBean.class);

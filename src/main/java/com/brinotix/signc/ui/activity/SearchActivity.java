@@ -113,8 +113,8 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
             if (msg.what == 1001) {
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
-                String busInfo = (String) msg.obj;
-                SearchBean searchBean = MyJson.fromJson(busInfo, SearchBean.class);
+                String json = (String) msg.obj;
+                SearchBean searchBean = MyJson.fromJson(json, SearchBean.class);
                 if (searchBean.isSuccess()) {
                     List<SearchBean.RowsEntity> rows = searchBean.getRows();
                     inflateContent(searchBean, rows);
@@ -245,7 +245,7 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
         initCommodity();
         initHistoryView();
         getHotWord();
-        requestCharNum();
+        requestCartNum();
 
         tagFlowlayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
@@ -352,10 +352,10 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
         int[] start_location = new int[2];// 一个整型数组，用来存储按钮的在屏幕的X、Y坐标
         int[] end_location = new int[2];// 购物车数量在屏幕的X、Y坐标（动画结束的坐标）
         v.getLocationInWindow(start_location);// 这是获取购买按钮的在屏幕的X、Y坐标（这也是动画开始的坐标）
-        TextView containCarIv = findViewById(R.id.tv_car_product_count);
-        containCarIv.getLocationInWindow(end_location);
+        TextView containCarTv = findViewById(R.id.tv_car_product_count);
+        containCarTv.getLocationInWindow(end_location);
         buyImg = new ImageView(getContext());// buyImg是动画的图片
-        GlideUtils.loadCircleImagezx(this, API.getIpAddress() + cunChuWJM, buyImg);
+        GlideUtils.loadCircleImage(this, API.getIpAddress() + cunChuWJM, buyImg);
         mAniManager.setAnim(this, buyImg, start_location, end_location);
         mAniManager.setOnAnimListener(new AniManager.AnimListener() {
             @Override
@@ -383,7 +383,7 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
                             if (StringUtil.isNullOrEmpty(lAddToCartBean) || !lAddToCartBean.isSuccess()) {// 获取失败
                                 return;
                             } else {
-                                requestCharNum();
+                                requestCartNum();
                             }
                         }
                     }
@@ -415,8 +415,8 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
             stringBuffer.append(s + "=" + params.get(s) + "&");
 
         }
-        String s1 = stringBuffer.toString();
-        String substring = s1.substring(0, s1.toString().length() - 1);
+        String form = stringBuffer.toString();
+        String substring = form.substring(0, form.length() - 1);
 
         RequestBody body = RequestBody.create(FORM_CONTENT_TYPE, substring.getBytes());
 
@@ -505,7 +505,7 @@ public class SearchActivity extends LibBaseActivity implements View.OnClickListe
         }
     }
 
-    private void requestCharNum() {
+    private void requestCartNum() {
 
         OkGo.post("https://shop.example/esb?gn=gwc&cz=list&token=" + UserInfoUtil.getLoginUserToken(this))
                 .execute(new DialogCallback<String>(SearchActivity.this) {

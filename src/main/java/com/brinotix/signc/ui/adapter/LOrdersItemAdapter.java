@@ -96,11 +96,11 @@ public class LOrdersItemAdapter extends BaseQuickAdapter<CartRowsBean, BaseViewH
                 try {
                     // Empty or non-numeric text, such as while the field is cleared, throws
                     // NumberFormatException and sends nothing.
-                    int count1 = Integer.parseInt(s.toString());
-                    if (count1 <= 0) {
+                    int quantity = Integer.parseInt(s.toString());
+                    if (quantity <= 0) {
                         Toast.makeText(mContext, "数量至少为1", Toast.LENGTH_SHORT).show();
                     } else {
-                        changeCartNum(count1, item.getGouWuCDM(), item.getShangPin().getShangPinJG());
+                        changeCartNum(quantity, item.getGouWuCDM(), item.getShangPin().getShangPinJG());
                     }
                 } catch (NumberFormatException e) {
                     count = item.getShuLiang();
@@ -122,11 +122,11 @@ public class LOrdersItemAdapter extends BaseQuickAdapter<CartRowsBean, BaseViewH
      * Posts the new quantity for one cart entry, with gwcid taken from getGouWuCDM(), then reloads
      * the whole cart to refresh the totals.
      */
-    void changeCartNum(int count1, int goodsId, double prece) {
+    void changeCartNum(int quantity, int cartId, double price) {
 
         Map map = new HashMap<>();
-        map.put("gwcid", goodsId);
-        map.put("spsl", count1);
+        map.put("gwcid", cartId);
+        map.put("spsl", quantity);
 
 
         PostRequest request = OkGo.post("https://api.example/esb?gn=gwc&cz=xgsl&token=" + LUserInfoUtils.getInstance().getToken());
@@ -135,7 +135,7 @@ public class LOrdersItemAdapter extends BaseQuickAdapter<CartRowsBean, BaseViewH
         request.execute(new DialogCallback<String>(activity) {
                             @Override
                             public void onSuccess(Response<String> response) {
-                                requestCharNum();
+                                requestCartNum();
 
                             }
                         }
@@ -147,7 +147,7 @@ public class LOrdersItemAdapter extends BaseQuickAdapter<CartRowsBean, BaseViewH
      * Reloads the cart and recomputes the totals from the server's rows, not from local data. The
      * constructor's context must be an Activity, because it is cast here for the dialog.
      */
-    private void requestCharNum() {
+    private void requestCartNum() {
         OkGo.post("https://api.example/esb?gn=gwc&cz=list&token=" + LUserInfoUtils.getInstance().getToken()).execute(new DialogCallback<String>((Activity) mContext) {
             @Override
             public void onSuccess(Response<String> response) {

@@ -350,13 +350,13 @@ public class HomeFragment extends LibBaseFragment implements View.OnClickListene
 
     public void getHomeCommodity() {
         //获取首页商品
-        String params_str01 = "[{property:\"shiFouXS\",operator:\"=\",value:true},{property:\"shangPin.zhanShiPT.id\",operator:\"=\",value:2}]";
+        String query = "[{property:\"shiFouXS\",operator:\"=\",value:true},{property:\"shangPin.zhanShiPT.id\",operator:\"=\",value:2}]";
         String orderBy = "[{property:\"xuHao\", dir:\"DESC\"}]";
-        String addCartUrl = "http://shop.mall.example/esb?" + "gn=sysp&cz=listvalid";
-        PostRequest<String> request = OkGo.post(addCartUrl);
+        String url = "http://shop.mall.example/esb?" + "gn=sysp&cz=listvalid";
+        PostRequest<String> request = OkGo.post(url);
 
         Map<String, String> map = new HashMap<>();
-        map.put("query", params_str01);
+        map.put("query", query);
         map.put("orderBy", orderBy);
         request.params(map);
 
@@ -394,8 +394,8 @@ public class HomeFragment extends LibBaseFragment implements View.OnClickListene
      * 获取轮播图
      */
     public void getBannerList() {
-        String taglist = "http://shop.mall.example/esb?" + "gn=sylb&cz=listvalid";
-        OkGo.post(taglist)
+        String url = "http://shop.mall.example/esb?" + "gn=sylb&cz=listvalid";
+        OkGo.post(url)
                 .execute(new DialogCallback<String>(mActivity) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -491,8 +491,8 @@ public class HomeFragment extends LibBaseFragment implements View.OnClickListene
     public void getProductTypeList() {
         // 获取首页 产品分类
         String orderBy = "[{property:\"shangPinFLDM\", dir:\"ASC\"}]";
-        String addCartUrl = "http://shop.mall.example/esb?" + "gn=spfl&cz=listvalid";
-        PostRequest<String> request = OkGo.post(addCartUrl);
+        String url = "http://shop.mall.example/esb?" + "gn=spfl&cz=listvalid";
+        PostRequest<String> request = OkGo.post(url);
 
         Map<String, String> map = new HashMap<>();
         map.put("orderBy", orderBy);

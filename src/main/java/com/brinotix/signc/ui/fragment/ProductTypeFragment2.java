@@ -201,9 +201,9 @@ public class ProductTypeFragment2 extends LibBaseFragment {
                         //imgUrl
                         String imgUrl = allData.get(position).getShouTu().getCunChuWJM();
                         //商品ID
-                        int kechengDM = allData.get(position).getShangPinDM();
+                        int productId = allData.get(position).getShangPinDM();
 
-                        addShopCart(kechengDM, view, imgUrl);
+                        addShopCart(productId, view, imgUrl);
                     }
                 }
         );
@@ -212,9 +212,9 @@ public class ProductTypeFragment2 extends LibBaseFragment {
 
 
     //添加到商品车
-    public void addShopCart(int kechengDM, View view, String imgUrl) {
+    public void addShopCart(int productId, View view, String imgUrl) {
         Map<String, Integer> shopCartMap = new HashMap<>();
-        shopCartMap.put("ids", kechengDM);
+        shopCartMap.put("ids", productId);
         PostRequest<String> postRequest = OkGo.post("https://mall.example" + "/esb?gn=gwc&cz=zjjr&token=" + UserInfoUtil.getLoginUserToken(mContext));
         postRequest.params("rows", MyJson.toJson(shopCartMap));
         postRequest.execute(new DialogCallback<String>(getActivity()) {

@@ -148,15 +148,15 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
                                 ll_shopcart_list.setVisibility(View.GONE);
                                 return;
                             }
-                            List<CartRowsBean> lAddToCartBeanRows = lCartBean.getRows();
+                            List<CartRowsBean> rows = lCartBean.getRows();
 
-                            if (lAddToCartBeanRows == null || lAddToCartBeanRows.size() <= 0)//判断是否为空
+                            if (rows == null || rows.size() <= 0)//判断是否为空
                             {
                                 rel_no_data.setVisibility(View.VISIBLE);
                                 ll_shopcart_list.setVisibility(View.GONE);
                                 return;
                             }
-                            mListData.addAll(lAddToCartBeanRows);
+                            mListData.addAll(rows);
                             if (mListData == null || mListData.size() <= 0) {
                                 return;
                             }
@@ -417,7 +417,7 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
             holder.img_detel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    requestCharNum(data);
+                    requestDeleteCart(data);
                 }
             });
         }
@@ -574,8 +574,8 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
                 /**
                  * ids string 分割以字符
                  */
-                String s = StringUtil.listIntToString(ids);
-                Log.i("ladder_", "ids==" + s);
+                String idString = StringUtil.listIntToString(ids);
+                Log.i("ladder_", "ids==" + idString);
                 Log.i("ladder_", "==" + totalPrice);
                 /**
                  * 提交订单
@@ -584,11 +584,11 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
                 mSelectState.clear();
                 mSelectedListData.clear();
                 for (int i = 0; i < ids.size(); i++) {
-                    int idsIndex = ids.get(i);
+                    int selectedId = ids.get(i);
                     for (int j = 0; j < mListData.size(); j++) {
-                        int row_index = mListData.get(j).getGouWuCDM();
+                        int rowId = mListData.get(j).getGouWuCDM();
 
-                        if (row_index == idsIndex) {
+                        if (rowId == selectedId) {
                             mSelectedListData.add(mListData.get(j));
                             break;
                         }
@@ -596,7 +596,7 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
                     }
                 }
                 ConfirmOrderActivity.startConfirmActivity(mContext, 0,
-                        mSelectedListData, totalPrice, s);
+                        mSelectedListData, totalPrice, idString);
 
                 break;
             case R.id.tv_go_home://去签礼送
@@ -634,7 +634,7 @@ public class ShopCartFragment extends LibBaseFragment implements View.OnClickLis
     /**
      * 删除购物车商品
      */
-    private void requestCharNum(final CartRowsBean data) {
+    private void requestDeleteCart(final CartRowsBean data) {
         final int id = data.getGouWuCDM();
         String url = "https://shop.example/esb?gn=gwc&cz=delete";//删除购物车
         OkGo.post(url + "&token=" + UserInfoUtil.getLoginUserToken(getActivity())

@@ -245,8 +245,8 @@ public class ShopCartActivity extends LibBaseActivity implements View.OnClickLis
                 int size2 = mListData.size();
 
                 for (int b = 0; b < size2; b++) {
-                    int anInt = mListData.get(b).getGouWuCDM();
-                    if (anInt == cartid) {
+                    int rowId = mListData.get(b).getGouWuCDM();
+                    if (rowId == cartid) {
                         mSelectedListData.add(mListData.get(b));
                         break;
                     }
@@ -261,7 +261,7 @@ public class ShopCartActivity extends LibBaseActivity implements View.OnClickLis
     }
 
     //购物车删除商品
-    private void requestCharNum(final CartRowsBean data) {
+    private void requestDeleteCart(final CartRowsBean data) {
         final int id = data.getGouWuCDM();
         OkGo.post("https://shop.example/esb?gn=gwc&cz=delete&token=" + UserInfoUtil.getLoginUserToken(this)
                         + "&id=" + id)
@@ -442,9 +442,9 @@ public class ShopCartActivity extends LibBaseActivity implements View.OnClickLis
             mapDuoGuiG.put("id", duoguigId);
             mapCart.put("duoGuiG", mapDuoGuiG);
 
-            String token = MyJson.toJson(mapCart);
+            String row = MyJson.toJson(mapCart);
 
-            String rows = "{\"update\":[" + token + "]}";
+            String rows = "{\"update\":[" + row + "]}";
             PostRequest param = OkGo.post("https://shop.example/esb?gn=gwc&cz=save&token=" +
                     UserInfoUtil.getLoginUserToken(mContext))
                     .params("rows", rows);
@@ -644,7 +644,7 @@ public class ShopCartActivity extends LibBaseActivity implements View.OnClickLis
             holder.img_detel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    requestCharNum(data);
+                    requestDeleteCart(data);
                 }
             });
         }

@@ -235,8 +235,8 @@ public class MyOrderListFragment extends LibBaseFragment{
         map.put("ddbh",orderNo);//订单编号
         map.put("mc",nickname);//nickname
        if(!StringUtil.isEmpty(avatar)){
-           String ip = API.getIpAddress()+avatar;
-           map.put("tx",ip);//头像地址
+           String avatarUrl = API.getIpAddress()+avatar;
+           map.put("tx",avatarUrl);//头像地址
        }else{
            map.put("tx",avatar);//头像地址
        }
@@ -348,8 +348,8 @@ public class MyOrderListFragment extends LibBaseFragment{
     }
 
 
-    private void inflateContent(OrderListBean couponBean, List<OrderListBean.RowsEntity> rows) {
-        totalCount = couponBean.getTotalCount();
+    private void inflateContent(OrderListBean orderListBean, List<OrderListBean.RowsEntity> rows) {
+        totalCount = orderListBean.getTotalCount();
         if (rows != null && rows.size() > 0) {
             if (pageNo == 1) {
                 allData.clear();
@@ -358,32 +358,32 @@ public class MyOrderListFragment extends LibBaseFragment{
             orderListAdapter.getData().clear();
 
             currentTime = System.currentTimeMillis();//当前系统时间
-            int aaa = 0;
+            int i = 0;
             if (order_type == 1) {
-                for (aaa = 0; aaa < allData.size(); aaa++) {
+                for (i = 0; i < allData.size(); i++) {
                     Date date = null;
                     try {
-                        String luRuRQ = allData.get(aaa).getLuRuRQ();
+                        String luRuRQ = allData.get(i).getLuRuRQ();
                         date = format.parse(luRuRQ);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
                     if (date != null) {
-                        allData.get(aaa).setTime(date.getTime()+15*60*1000-currentTime);
+                        allData.get(i).setTime(date.getTime()+15*60*1000-currentTime);
                     }
                 }
             }else if(order_type == 0){
-                for (aaa = 0; aaa < allData.size(); aaa++) {
-                    if (allData.get(aaa).getDingDanZT().getDingDanZTDM() == 1){
+                for (i = 0; i < allData.size(); i++) {
+                    if (allData.get(i).getDingDanZT().getDingDanZTDM() == 1){
                         Date date = null;
                         try {
-                            String luRuRQ = allData.get(aaa).getLuRuRQ();
+                            String luRuRQ = allData.get(i).getLuRuRQ();
                             date = format.parse(luRuRQ);
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
                         if (date != null) {
-                            allData.get(aaa).setTime(date.getTime()+15*60*1000-currentTime);
+                            allData.get(i).setTime(date.getTime()+15*60*1000-currentTime);
                         }
                     }
                 }
